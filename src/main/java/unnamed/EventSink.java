@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventSink {
+    boolean isActive();
+
+    void onEvents(ActionSpec... actions);
+
+    void onMessage(String message);
+}

@@ -1,0 +1,450 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.NoRouteToHostException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.zip.GZIPInputStream;
+
+public final class HttpDataSource extends BaseDataSource2 {
+    private static final int MAX_REDIRECTS = 20;
+    private static final int HTTP_STATUS_TEMPORARY_REDIRECT = 307;
+    private static final int HTTP_STATUS_PERMANENT_REDIRECT = 308;
+
+    public final String userAgent;
+    public final int connectTimeoutMs;
+    public final int readTimeoutMs;
+    public final boolean allowCrossProtocolRedirects;
+    public final HeaderMap defaultRequestProperties;
+    public final HeaderMap requestProperties;
+    public final String[] replaceFrom;
+    public final String[] replaceTo;
+
+    public HttpURLConnection connection;
+    public InputStream inputStream;
+    public boolean opened;
+    public int responseCode;
+    public long bytesRemaining;
+    public long bytesRead;
+
+    static {
+        StringDecoder.decode("");
+    }
+
+    public HttpDataSource(String userAgent, int connectTimeoutMillis, int readTimeoutMillis, boolean allowCrossProtocolRedirects, HeaderMap defaultRequestProperties, String[] replaceFrom, String[] replaceTo) {
+        super(true);
+        this.userAgent = userAgent;
+        this.connectTimeoutMs = connectTimeoutMillis;
+        this.readTimeoutMs = readTimeoutMillis;
+        this.allowCrossProtocolRedirects = allowCrossProtocolRedirects;
+        this.defaultRequestProperties = defaultRequestProperties;
+        this.requestProperties = new HeaderMap(14);
+        this.replaceFrom = replaceFrom;
+        this.replaceTo = replaceTo;
+    }
+
+    // On API 19-20, reflectively invokes a method on the connection's stream when unread data remains.
+    public static void maybeTerminateStream(HttpURLConnection connection, long length) {
+        if (connection != null) {
+            if (Util.a >= 19 && Util.a <= 20) {
+                try {
+                    InputStream inputStream = connection.getInputStream();
+                    if (length == -1L) {
+                        if (inputStream.read() == -1) {
+                            return;
+                        }
+                    } else if (length <= 2048L) {
+                        return;
+                    }
+
+                    String className = inputStream.getClass().getName();
+                    if (StringDecoder.decode("").equals(className) || StringDecoder.decode("").equals(className)) {
+                        Class superClass = inputStream.getClass().getSuperclass();
+                        Method method = superClass.getDeclaredMethod(StringDecoder.decode(""), null);
+                        method.setAccessible(true);
+                        method.invoke(inputStream, null);
+                    }
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public long open(HttpRequest request) throws HttpDataSourceException {
+        this.bytesRead = 0L;
+        this.bytesRemaining = 0L;
+        onTransferInitializing();
+        IOException exception = null;
+        HttpURLConnection connection;
+        long position, length;
+        try {
+            connection = openConnectionWithRedirects(request);
+            position = request.position;
+            length = request.length;
+            this.connection = connection;
+            this.responseCode = connection.getResponseCode();
+            connection.getResponseMessage();
+        } catch (IOException e) {
+            closeConnection();
+            throw HttpDataSourceException.a(e, 1);
+        }
+        int responseCode = this.responseCode;
+        if (responseCode < 200 || responseCode > 299) {
+            Map<String, List<String>> headers = connection.getHeaderFields();
+            if (this.responseCode == 416) {
+                long largeValue = RangeUtil.getDocumentSize(connection.getHeaderField(StringDecoder.decode("")));
+                if (position == largeValue) {
+                    this.opened = true;
+                    onTransferStarted(request);
+                    if (length != -1L) {
+                        return length;
+                    } else {
+                        return 0L;
+                    }
+                }
+            }
+
+            InputStream errorStream = connection.getErrorStream();
+            try {
+                if (errorStream != null) {
+                    StreamUtil.readFully(errorStream);
+                } else {
+                    int sdkInt = Util.a;
+                }
+            } catch (IOException e) {
+                int sdkInt = Util.a;
+            }
+
+            closeConnection();
+            HttpErrorInfo failure = null;
+            if (this.responseCode == 416) {
+                failure = new HttpErrorInfo(2008);
+            }
+            throw new InvalidResponseCodeException(this.responseCode, failure, headers);
+        }
+
+        long bytesToSkip;
+        connection.getContentType();
+        if (this.responseCode == 200 && position != 0L) {
+            bytesToSkip = position;
+        } else {
+            bytesToSkip = 0L;
+        }
+
+        String contentEncoding = connection.getHeaderField(StringDecoder.decode(""));
+        boolean isGzip = StringDecoder.decode("").equalsIgnoreCase(contentEncoding);
+
+        if (!isGzip) {
+            if (length != -1L) {
+                this.bytesRemaining = length;
+            } else {
+                String contentLengthStr = connection.getHeaderField(StringDecoder.decode(""));
+                String contentRangeStr = connection.getHeaderField(StringDecoder.decode(""));
+                long contentLength = RangeUtil.getContentLength(contentLengthStr, contentRangeStr);
+                if (contentLength != -1L) {
+                    contentLength -= bytesToSkip;
+                }
+                this.bytesRemaining = contentLength;
+            }
+        } else {
+            this.bytesRemaining = length;
+        }
+
+        try {
+            InputStream rawInputStream = connection.getInputStream();
+            InputStream inputStream;
+            if (isGzip) {
+                inputStream = new GZIPInputStream(rawInputStream);
+            } else {
+                inputStream = rawInputStream;
+            }
+            this.inputStream = inputStream;
+        } catch (IOException e) {
+            exception = e;
+            closeConnection();
+            throw new HttpDataSourceException(2000, 1, exception);
+        }
+
+        // For matching URLs, replaces each replaceFrom entry in the body with the replaceTo entry
+        // at the same position, cycling through replaceTo.
+        if (this.replaceFrom != null) {
+            try {
+                if (this.replaceFrom.length > 0 &&
+                        this.replaceTo != null && this.replaceTo.length > 0) {
+                    String url = request.uri.toString().toLowerCase();
+                    if (url.contains(StringDecoder.decode(""))) {
+                        Scanner scanner = new Scanner(this.inputStream, StringDecoder.decode("")).useDelimiter(StringDecoder.decode(""));
+                        String content = scanner.hasNext() ? scanner.next() : "";
+
+                        for (int i = 0, j = 0; i < this.replaceFrom.length; i++, j++) {
+                            if (this.replaceTo.length <= j) {
+                                j = 0;
+                            }
+                            if (content.contains(this.replaceFrom[i])) {
+                                content = content.replace(this.replaceFrom[i], this.replaceTo[j]);
+                            }
+                        }
+                        this.inputStream = new ByteArrayInputStream(
+                                content.getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+            } catch (Throwable e) {
+                try {
+                    if (this.inputStream == null) {
+                        this.inputStream = connection.getInputStream();
+                    }
+                } catch (IOException e2) {
+                    exception = e2;
+                    closeConnection();
+                    throw new HttpDataSourceException(2000, 1, exception);
+                }
+            }
+        }
+
+        this.opened = true;
+        onTransferStarted(request);
+        try {
+            skipInternal(bytesToSkip);
+        } catch (IOException e) {
+            closeConnection();
+            if (e instanceof HttpDataSourceException) {
+                throw (HttpDataSourceException) e;
+            }
+            throw new HttpDataSourceException(2000, 1, e);
+        }
+        return this.bytesRemaining;
+    }
+
+    @Override
+    public void close() throws HttpDataSourceException {
+        try {
+            if (this.inputStream != null) {
+                long bytesToRead = this.bytesRemaining == -1L ?
+                        -1L : this.bytesRemaining - this.bytesRead;
+                maybeTerminateStream(this.connection, bytesToRead);
+                try {
+                    this.inputStream.close();
+                } catch (IOException e) {
+                    int sdkInt = Util.a;
+                    throw new HttpDataSourceException(2000, 3, e);
+                }
+            }
+        } finally {
+            this.inputStream = null;
+            closeConnection();
+            if (this.opened) {
+                this.opened = false;
+                onTransferEnded();
+            }
+        }
+    }
+
+    @Override
+    public Uri getUri() {
+        if (this.connection == null) {
+            return null;
+        }
+        return Uri.parse(this.connection.getURL().toString());
+    }
+
+    @Override
+    public Map getResponseHeaders() {
+        if (this.connection == null) {
+            return EmptyMap.INSTANCE;
+        }
+        return new HeaderFieldsMap(this.connection.getHeaderFields(), 0);
+    }
+
+    public void closeConnection() {
+        if (this.connection != null) {
+            try {
+                this.connection.disconnect();
+            } catch (Exception e) {
+            }
+            this.connection = null;
+        }
+    }
+
+    public URL resolveRedirect(URL originalUrl, String location) throws HttpDataSourceException {
+        if (location == null) {
+            throw new HttpDataSourceException(
+                    StringDecoder.decode(""), 2001);
+        }
+        URL url;
+        try {
+            url = new URL(originalUrl, location);
+        } catch (MalformedURLException e) {
+            throw new HttpDataSourceException(2001, 1, e);
+        }
+
+        String protocol = url.getProtocol();
+        if (!StringDecoder.decode("").equals(protocol) &&
+            !StringDecoder.decode("").equals(protocol)) {
+            throw new HttpDataSourceException(
+                    StringDecoder.decode("") + protocol, 2001);
+        }
+
+        if (!allowCrossProtocolRedirects && !protocol.equals(originalUrl.getProtocol())) {
+            throw new HttpDataSourceException(
+                    StringDecoder.decode("") +
+                    originalUrl.getProtocol() +
+                    StringDecoder.decode("") +
+                    protocol +
+                    StringDecoder.decode(""), 2001);
+        }
+        return url;
+    }
+
+    public HttpURLConnection openConnectionWithRedirects(HttpRequest request) throws IOException {
+        URL url = new URL(request.uri.toString());
+        int httpMethod = request.httpMethod;
+        byte[] httpBody = request.httpBody;
+        long position = request.position;
+        long length = request.length;
+        int redirectCount = 0;
+        boolean allowGzip = (request.flags & 1) == 1;
+
+        if (!this.allowCrossProtocolRedirects) {
+            return makeConnection(url, httpMethod, httpBody, position, length, allowGzip, true, request.httpRequestHeaders);
+        }
+
+        while (true) {
+            int nextRedirectCount = redirectCount + 1;
+            if (redirectCount <= MAX_REDIRECTS) {
+                HttpURLConnection urlConnection = makeConnection(url, httpMethod, httpBody, position, length, allowGzip, false, request.httpRequestHeaders);
+                int responseCode = urlConnection.getResponseCode();
+                String location = urlConnection.getHeaderField(StringDecoder.decode(""));
+                if ((httpMethod == 1 || httpMethod == 3) &&
+                    (responseCode == 300 || responseCode == 301 || responseCode == 302 ||
+                     responseCode == 303 || responseCode == HTTP_STATUS_TEMPORARY_REDIRECT ||
+                     responseCode == HTTP_STATUS_PERMANENT_REDIRECT)) {
+                    urlConnection.disconnect();
+                    url = resolveRedirect(url, location);
+                    redirectCount = nextRedirectCount;
+                } else if (httpMethod != 2 || (responseCode != 300 &&
+                            responseCode != 301 && responseCode != 302 &&
+                            responseCode != 303)) {
+                    return urlConnection;
+                } else {
+                    // The redirected request is sent with method 1 and no body.
+                    urlConnection.disconnect();
+                    url = resolveRedirect(url, location);
+                    httpMethod = 1;
+                    httpBody = null;
+                    redirectCount = nextRedirectCount;
+                }
+            } else {
+                throw new HttpDataSourceException(
+                        2001, 1, new NoRouteToHostException(StringDecoder.decode("") + nextRedirectCount));
+            }
+        }
+    }
+
+    public HttpURLConnection makeConnection(URL url, int httpMethod, byte[] httpBody, long position, long length, boolean allowGzip, boolean followRedirects, Map requestProperties) throws IOException {
+        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+        httpURLConnection.setConnectTimeout(this.connectTimeoutMs);
+        httpURLConnection.setReadTimeout(this.readTimeoutMs);
+
+        HashMap requestPropertySnapshot = new HashMap();
+        if (this.defaultRequestProperties != null) {
+            requestPropertySnapshot.putAll(this.defaultRequestProperties.snapshot());
+        }
+        requestPropertySnapshot.putAll(this.requestProperties.snapshot());
+        requestPropertySnapshot.putAll(requestProperties);
+
+        for (Map.Entry<String, String> stringStringEntry : (Set<Map.Entry<String, String>>) requestPropertySnapshot.entrySet()) {
+            Map.Entry<String, String> entry = stringStringEntry;
+            httpURLConnection.setRequestProperty(entry.getKey(), entry.getValue());
+        }
+
+        String rangeHeaderValue2 = RangeUtil.buildRangeRequestHeader(position, length);
+        if (rangeHeaderValue2 != null) {
+            httpURLConnection.setRequestProperty(StringDecoder.decode(""), rangeHeaderValue2);
+        }
+
+        if (this.userAgent != null) {
+            httpURLConnection.setRequestProperty(StringDecoder.decode(""), this.userAgent);
+        }
+
+        String acceptEncodingValue = StringDecoder.decode(allowGzip ? "" : "");
+        httpURLConnection.setRequestProperty(StringDecoder.decode(""), acceptEncodingValue);
+        httpURLConnection.setInstanceFollowRedirects(followRedirects);
+        httpURLConnection.setDoOutput(httpBody != null);
+        String nameForMethod = HttpRequest.httpMethodName(httpMethod);
+        httpURLConnection.setRequestMethod(nameForMethod);
+
+        if (httpBody != null) {
+            int length2 = httpBody.length;
+            httpURLConnection.setFixedLengthStreamingMode(length2);
+            httpURLConnection.connect();
+            OutputStream outputStream = httpURLConnection.getOutputStream();
+            outputStream.write(httpBody);
+            outputStream.close();
+        } else {
+            httpURLConnection.connect();
+        }
+        return httpURLConnection;
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int max) throws HttpDataSourceException {
+        if (max == 0) {
+            return 0;
+        }
+        try {
+            if (this.bytesRemaining != -1L) {
+                long bytesRemaining = this.bytesRemaining - this.bytesRead;
+                if (bytesRemaining == 0L) {
+                    return -1;
+                }
+                max = (int) Math.min(max, bytesRemaining);
+            }
+            int sdkInt = Util.a;
+            int bytesRead = this.inputStream.read(buffer, offset, max);
+            if (bytesRead != -1) {
+                this.bytesRead += bytesRead;
+                onBytesTransferred(bytesRead);
+                return bytesRead;
+            }
+            return -1;
+        } catch (IOException e) {
+            int sdkInt = Util.a;
+            throw HttpDataSourceException.a(e, 2);
+        }
+    }
+
+    public void skipInternal(long bytesToSkip) throws IOException {
+        if (bytesToSkip != 0) {
+            byte[] skipBuffer = new byte[4096];
+            while (bytesToSkip > 0) {
+                int bytesToRead = (int) Math.min(bytesToSkip, 4096);
+                int sdkInt = Util.a;
+                int bytesRead = this.inputStream.read(skipBuffer, 0, bytesToRead);
+                if (Thread.currentThread().isInterrupted()) {
+                    throw new HttpDataSourceException(
+                            2000, 1, new InterruptedIOException());
+                }
+                if (bytesRead == -1) {
+                    throw new HttpDataSourceException();
+                }
+                bytesToSkip -= bytesRead;
+                onBytesTransferred(bytesRead);
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bramero.SunplusPlayer.R;
+
+public final class OverflowPopupHelper extends PopupMenuHelper {
+    public final int mode;
+    public final ActionMenuPresenter presenter;
+
+    public OverflowPopupHelper(ActionMenuPresenter actionPresenter, Context context, SubMenuBuilder subMenu, View anchor) {
+        super(
+            R.attr.actionOverflowMenuStyle,
+            0,
+            subMenu,
+            context,
+            anchor,
+            false
+        );
+
+        this.mode = 0;
+        this.presenter = actionPresenter;
+
+        if ((subMenu.item
+            .flags & 32) != 32) {
+            View actionButton = actionPresenter.overflowButton;
+            this.anchorView = actionButton != null ? actionButton : (View) actionPresenter.menuView;
+        }
+
+        MenuPresenterCallback callback = (MenuPresenterCallback) (this.presenterCallback = actionPresenter.popupPresenterCallback);
+        MenuPopup popup = this.popup;
+        if (popup != null) {
+            popup.setCallback(callback);
+        }
+    }
+
+    public OverflowPopupHelper(ActionMenuPresenter actionPresenter, Context context, MenuBuilder menu, View anchor) {
+        super(
+            R.attr.actionOverflowMenuStyle,
+            0,
+            menu,
+            context,
+            anchor,
+
+            true
+        );
+        this.mode = 1;
+        this.presenter = actionPresenter;
+        this.dropDownGravity = 8388613;
+        MenuPresenterCallback callback = (MenuPresenterCallback) (this.presenterCallback = actionPresenter.popupPresenterCallback);
+        MenuPopup popup = this.popup;
+        if (popup != null) {
+            popup.setCallback(callback);
+        }
+    }
+
+    @Override
+    public final void dismiss() {
+        switch (this.mode) {
+            case 0:
+                ActionMenuPresenter presenter = this.presenter;
+                presenter.actionButtonPopup = null;
+                presenter.getClass();
+                super.dismiss();
+                return;
+            default:
+                ActionMenuPresenter presenter0 = this.presenter;
+                MenuBuilder menuBuilder = presenter0.menu;
+                if (menuBuilder != null) {
+                    menuBuilder.close(true);
+                }
+                presenter0.overflowPopup = null;
+                super.dismiss();
+                return;
+        }
+    }
+}

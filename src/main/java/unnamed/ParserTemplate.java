@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ParserTemplate extends TemplateSource, TemplateMarker {
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.bramero.SunplusPlayer.Ui.Activities.sPlayer;
+
+public final class PlayerTask implements Runnable {
+
+    public final int kind;
+    public final sPlayer player;
+
+    public PlayerTask(sPlayer player, int kind) {
+        this.kind = kind;
+        this.player = player;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Dialog dialog = this.player.loadingDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    this.player.loadingDialog.dismiss();
+                    return;
+                }
+                return;
+
+            case 1:
+                if (this.player.binding != null) {
+                    this.player.releasePlayer();
+                    this.player.startPlayback();
+                    this.player.progressBar.setVisibility(View.VISIBLE);
+                    return;
+                }
+                return;
+
+            case 2:
+                if (this.player.binding != null) {
+                    this.player.releasePlayer();
+                    this.player.startPlayback();
+                    this.player.progressBar.setVisibility(View.VISIBLE);
+                    return;
+                }
+                return;
+
+            case 3:
+                String tag3 = sPlayer.TAG;
+                this.player.releasePlayer();
+                this.player.startPlayback();
+                this.player.progressBar.setVisibility(View.VISIBLE);
+                return;
+
+            case 4:
+                String tag4 = sPlayer.TAG;
+                try {
+                    String masterPlaylist = AppUtils.asString(ResultChain.of(this.player.loaderHelper.load(StringResolver.resolve(""), "")).get());
+                    sPlayer.mediaUrl = MediaUrls.resolve(this.player.loaderHelper, sPlayer.mediaUrl, masterPlaylist.trim());
+                    this.player.pendingEntries.remove(StringResolver.resolve(""));
+                } catch (Throwable th) {
+                }
+                AppUtils.mainHandler.post(new PlayerTask(this.player, 1));
+                return;
+
+            case 5:
+                String tag5 = sPlayer.TAG;
+                try {
+                    sPlayer.mediaUrl = UrlTools.combine(this.player.loaderHelper.load(StringResolver.resolve(""), ""), sPlayer.mediaUrl);
+                    this.player.pendingEntries.remove(StringResolver.resolve(""));
+                } catch (Throwable th) {
+                }
+                AppUtils.mainHandler.post(new PlayerTask(this.player, 2));
+                return;
+
+            default:
+                String tag6 = sPlayer.TAG;
+                try {
+                    if (this.player.getIntent().hasExtra(StringResolver.resolve(""))) {
+                        Dialog dialog2 = this.player.loadingDialog;
+                        if (dialog2 != null && dialog2.isShowing()) {
+                            this.player.loadingDialog.dismiss();
+                        }
+                    } else {
+                        if (this.player.controllerHelper != null) {
+                            Dialog dialog3 = this.player.loadingDialog;
+                            if (dialog3 != null && !dialog3.isShowing()) {
+                                this.player.loadingDialog.show();
+                            }
+                            PlayerCallback callback = new PlayerCallback(this.player, 1);
+                            this.player.controllerHelper.start(callback);
+                        }
+                        AppUtils.mainHandler.postDelayed(this.player.retryTask, 5000L);
+                    }
+                } catch (Throwable th) {
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+public final class RestorableStateProvider implements StateSaver {
+
+    public final Object target;
+
+    public final int kind;
+
+
+    public RestorableStateProvider(AppCompatActivity activity) {
+        super();
+        this.kind = 0;
+        this.target = activity;
+    }
+
+    public RestorableStateProvider(StateRegistry registry) {
+        super();
+        this.kind = 1;
+        this.target = new LinkedHashSet<>();
+        registry.registerSaver("androidx.savedstate.Restarter", this);
+    }
+
+    @Override
+    public final Bundle saveState() {
+        switch (kind) {
+            case 0: {
+                Bundle outState = new Bundle();
+                ((AppCompatActivity) this.target).getDelegate().getClass();
+                return outState;
+            }
+            default: {
+                Bundle outState = new Bundle();
+                outState.putStringArrayList("classes_to_restore", new ArrayList<>((LinkedHashSet<String>) this.target));
+                return outState;
+            }
+        }
+    }
+}

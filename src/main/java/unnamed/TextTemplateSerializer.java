@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.yandex.div.internal.template.Field;
+import com.yandex.div.json.JSONSerializable;
+import com.yandex.div.json.JsonTemplate;
+import com.yandex.div.serialization.BuiltInParserKt;
+import com.yandex.div.serialization.ParsingContext;
+
+import org.json.JSONObject;
+
+public final class TextTemplateSerializer implements JSONSerializable, JsonTemplate {
+    public final Field field;
+
+    public TextTemplateSerializer(Field field) {
+        this.field = field;
+    }
+
+    @Override
+    public final JSONObject writeToJSON() {
+        TextTemplateWriter serializer = (TextTemplateWriter) BuiltInParserKt.getBuiltInParserComponent().P9.getValue();
+        ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
+
+        serializer.getClass();
+        return TextTemplateWriter.write(context, this);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.MulticastSocket;
+import java.net.SocketTimeoutException;
+
+public final class UdpDataSource extends BaseDataSource {
+    public final int socketTimeout;
+    public final byte[] packetBuffer;
+    public final DatagramPacket packet;
+    public Uri uri;
+    public MulticastSocket multicastSocket;
+    public InetAddress address;
+    public DatagramSocket socket;
+    public boolean opened;
+    public int packetRemaining;
+
+    public UdpDataSource() {
+        super(true);
+        this.socketTimeout = 8000;
+        byte[] buffer = new byte[2000];
+        this.packetBuffer = buffer;
+        this.packet = new DatagramPacket(buffer, 0, 2000);
+    }
+
+    @Override
+    public final long open(DataSpec dataSpec) throws UdpDataSourceException {
+        Uri uri = dataSpec.uri;
+        this.uri = uri;
+        String host = uri.getHost();
+        host.getClass();
+        int port = this.uri.getPort();
+        transferInitializing();
+        try {
+            this.address = InetAddress.getByName(host);
+            InetSocketAddress socketAddress = new InetSocketAddress(this.address, port);
+            if (this.address.isMulticastAddress()) {
+                MulticastSocket multicastSocket = new MulticastSocket(socketAddress);
+                this.multicastSocket = multicastSocket;
+                multicastSocket.joinGroup(this.address);
+                this.socket = this.multicastSocket;
+            } else {
+                this.socket = new DatagramSocket(socketAddress);
+            }
+            this.socket.setSoTimeout(this.socketTimeout);
+        } catch (SecurityException e) {
+            throw new UdpDataSourceException(e, 2006);
+        } catch (IOException e) {
+            throw new UdpDataSourceException(e, 2001);
+        }
+        this.opened = true;
+        transferStarted(dataSpec);
+        return -1L;
+    }
+
+    @Override
+    public final void close() {
+        this.uri = null;
+        MulticastSocket multicastSocket = this.multicastSocket;
+        if (multicastSocket != null) {
+            try {
+                InetAddress groupAddress = this.address;
+                groupAddress.getClass();
+                multicastSocket.leaveGroup(groupAddress);
+            } catch (IOException ignored) {
+            }
+            this.multicastSocket = null;
+        }
+        DatagramSocket datagramSocket = this.socket;
+        if (datagramSocket != null) {
+            datagramSocket.close();
+            this.socket = null;
+        }
+        this.address = null;
+        this.packetRemaining = 0;
+        if (this.opened) {
+            this.opened = false;
+            transferEnded();
+        }
+    }
+
+    @Override
+    public final Uri getUri() {
+        return this.uri;
+    }
+
+    @Override
+    public final int read(byte[] buffer, int offset, int length) throws UdpDataSourceException {
+        if (length == 0) {
+            return 0;
+        }
+        DatagramPacket datagramPacket = this.packet;
+        if (this.packetRemaining == 0) {
+            try {
+                DatagramSocket datagramSocket = this.socket;
+                datagramSocket.getClass();
+                datagramSocket.receive(datagramPacket);
+            } catch (SocketTimeoutException e) {
+                throw new UdpDataSourceException(e, 2002);
+            } catch (IOException e) {
+                throw new UdpDataSourceException(e, 2001);
+            }
+            int packetLength = datagramPacket.getLength();
+            this.packetRemaining = packetLength;
+            bytesTransferred(packetLength);
+        }
+        int packetOffset = datagramPacket.getLength() - this.packetRemaining;
+        int bytesToRead = Math.min(this.packetRemaining, length);
+        System.arraycopy(this.packetBuffer, packetOffset, buffer, offset, bytesToRead);
+        this.packetRemaining -= bytesToRead;
+        return bytesToRead;
+    }
+}
