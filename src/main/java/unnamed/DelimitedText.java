@@ -42,7 +42,7 @@ public final class DelimitedText {
                 for (int index = 0; index < pairs.length; index += 2) {
                     if (pairs[index] != null && pairs[index + 1] != null && !pairs[index].isEmpty() && !pairs[index + 1].equals("")) {
                         map.put(pairs[index], pairs[index + 1]);
-                        if (pairs[index].toLowerCase().contains(StringTable.get(""))) {
+                        if (pairs[index].toLowerCase().contains(StringDecoder.decode(""))) {
                             this.value = pairs[index + 1];
                         }
                     }
@@ -59,13 +59,13 @@ public final class DelimitedText {
             StringBuilder builder = new StringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 builder.append((String) entry.getKey());
-                builder.append(StringTable.get(""));
+                builder.append(StringDecoder.decode(""));
                 builder.append((String) entry.getValue());
-                builder.append(StringTable.get(""));
+                builder.append(StringDecoder.decode(""));
             }
-            StringBuilder trimmed = builder.toString().endsWith(StringTable.get(""))
-                    ? new StringBuilder(builder.substring(0, builder.lastIndexOf(StringTable.get("")))) : builder;
-            return trimmed.toString().split(StringTable.get(""));
+            StringBuilder trimmed = builder.toString().endsWith(StringDecoder.decode(""))
+                    ? new StringBuilder(builder.substring(0, builder.lastIndexOf(StringDecoder.decode("")))) : builder;
+            return trimmed.toString().split(StringDecoder.decode(""));
         }
         return new String[0];
     }
@@ -75,12 +75,12 @@ public final class DelimitedText {
             StringBuilder builder = new StringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 builder.append((String) entry.getKey());
-                builder.append(StringTable.get(""));
+                builder.append(StringDecoder.decode(""));
                 builder.append((String) entry.getValue());
-                builder.append(StringTable.get(""));
+                builder.append(StringDecoder.decode(""));
             }
-            StringBuilder trimmed = builder.toString().endsWith(StringTable.get(""))
-                    ? new StringBuilder(builder.substring(0, builder.lastIndexOf(StringTable.get("")))) : builder;
+            StringBuilder trimmed = builder.toString().endsWith(StringDecoder.decode(""))
+                    ? new StringBuilder(builder.substring(0, builder.lastIndexOf(StringDecoder.decode("")))) : builder;
             return trimmed.toString();
         }
         return "";
@@ -150,16 +150,16 @@ public final class DelimitedText {
         String source = this.value;
 
         try {
-            Matcher header = Pattern.compile(StringTable.get(""), 32).matcher(source);
+            Matcher header = Pattern.compile(StringDecoder.decode(""), 32).matcher(source);
             if (!header.find() || header.groupCount() != 4) {
                 return null;
             }
 
-            String body = Objects.requireNonNull(header.group(1)).replace(StringTable.get(""), StringTable.get(""));
+            String body = Objects.requireNonNull(header.group(1)).replace(StringDecoder.decode(""), StringDecoder.decode(""));
             String radixText = header.group(2);
             String countText = header.group(3);
             String wordsText = Objects.requireNonNull(header.group(4));
-            String[] words = wordsText.split(StringTable.get(""));
+            String[] words = wordsText.split(StringDecoder.decode(""));
 
             int radix;
             try {
@@ -176,23 +176,23 @@ public final class DelimitedText {
             }
 
             if (words.length != count) {
-                throw new Exception(StringTable.get(""));
+                throw new Exception(StringDecoder.decode(""));
             }
 
-            StringTable.get("");
-            StringTable.get("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
 
             String alphabet;
             HashMap<String, Integer> digits;
             if (radix > 36) {
                 if (radix < 62) {
-                    alphabet = StringTable.get("").substring(0, radix);
+                    alphabet = StringDecoder.decode("").substring(0, radix);
                 } else if (radix > 62 && radix < 95) {
-                    alphabet = StringTable.get("").substring(0, radix);
+                    alphabet = StringDecoder.decode("").substring(0, radix);
                 } else if (radix == 62) {
-                    alphabet = StringTable.get("");
+                    alphabet = StringDecoder.decode("");
                 } else if (radix == 95) {
-                    alphabet = StringTable.get("");
+                    alphabet = StringDecoder.decode("");
                 } else {
                     alphabet = null;
                 }
@@ -206,7 +206,7 @@ public final class DelimitedText {
                 digits = null;
             }
 
-            Matcher tokens = Pattern.compile(StringTable.get("")).matcher(body);
+            Matcher tokens = Pattern.compile(StringDecoder.decode("")).matcher(body);
             StringBuilder result = new StringBuilder(body);
             int offset = 0;
 

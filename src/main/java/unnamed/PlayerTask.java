@@ -54,9 +54,9 @@ public final class PlayerTask implements Runnable {
             case 4:
                 String tag4 = sPlayer.TAG;
                 try {
-                    String masterPlaylist = AppUtils.asString(ResultChain.of(this.player.loaderHelper.load(StringResolver.resolve(""), "")).get());
+                    String masterPlaylist = AppUtils.asString(ResultChain.of(this.player.loaderHelper.load(StringDecoder.decode(""), "")).get());
                     sPlayer.mediaUrl = MediaUrls.resolve(this.player.loaderHelper, sPlayer.mediaUrl, masterPlaylist.trim());
-                    this.player.pendingEntries.remove(StringResolver.resolve(""));
+                    this.player.pendingEntries.remove(StringDecoder.decode(""));
                 } catch (Throwable th) {
                 }
                 AppUtils.mainHandler.post(new PlayerTask(this.player, 1));
@@ -65,8 +65,8 @@ public final class PlayerTask implements Runnable {
             case 5:
                 String tag5 = sPlayer.TAG;
                 try {
-                    sPlayer.mediaUrl = UrlTools.combine(this.player.loaderHelper.load(StringResolver.resolve(""), ""), sPlayer.mediaUrl);
-                    this.player.pendingEntries.remove(StringResolver.resolve(""));
+                    sPlayer.mediaUrl = UrlTools.combine(this.player.loaderHelper.load(StringDecoder.decode(""), ""), sPlayer.mediaUrl);
+                    this.player.pendingEntries.remove(StringDecoder.decode(""));
                 } catch (Throwable th) {
                 }
                 AppUtils.mainHandler.post(new PlayerTask(this.player, 2));
@@ -75,7 +75,7 @@ public final class PlayerTask implements Runnable {
             default:
                 String tag6 = sPlayer.TAG;
                 try {
-                    if (this.player.getIntent().hasExtra(StringResolver.resolve(""))) {
+                    if (this.player.getIntent().hasExtra(StringDecoder.decode(""))) {
                         Dialog dialog2 = this.player.loadingDialog;
                         if (dialog2 != null && dialog2.isShowing()) {
                             this.player.loadingDialog.dismiss();
