@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PhoneInputMask extends InputMask {
+    public final PhoneMask value;
+
+    public PhoneInputMask(PhoneMask value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.yandex.div.data.EntityTemplate;
+
+public abstract class ValidatorTemplate implements EntityTemplate {
+}
