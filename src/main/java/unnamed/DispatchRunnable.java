@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.TrackChangeEvent;
 import android.util.SparseArray;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -506,15 +505,8 @@ public final class DispatchRunnable implements Runnable {
                 MaterialButton materialButton = (MaterialButton) target;
                 Runnable runnable = (Runnable) argument;
 
-                int[] stateSet = MaterialButton.O;
                 runnable.run();
-
-                LinearLayout.LayoutParams layoutParams = materialButton.D;
-                if (layoutParams != null) {
-                    materialButton.setLayoutParams(layoutParams);
-                    materialButton.D = null;
-                    materialButton.A = Integer.MIN_VALUE;
-                }
+                // material 1.12's MaterialButton keeps no layout params of its own to restore
                 materialButton.requestLayout();
 
                 return;

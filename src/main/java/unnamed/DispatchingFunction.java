@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
 public final class DispatchingFunction implements ListenerEvent, ListenerAction, ResultSupplier, ViewStateCommand, yads.EventConsumer {
@@ -98,9 +99,9 @@ public final class DispatchingFunction implements ListenerEvent, ListenerAction,
             String stateName = state == 1 ? "DRAGGING" : "SETTLING";
             throw new IllegalArgumentException(TextUtil.concat(new StringBuilder("STATE_"), stateName, " should not be set externally."));
         } else {
-            Reference viewRef = behavior.p;
+            Reference viewRef = new WeakReference<>(view);
             if (viewRef != null && viewRef.get() != null) {
-                View sideSheetContainer = (View) behavior.p.get();
+                View sideSheetContainer = (View) viewRef.get();
                 DeferredAction stateTask = new DeferredAction(behavior, state, 10);
                 ViewParent parent = sideSheetContainer.getParent();
                 if (parent != null && parent.isLayoutRequested() && sideSheetContainer.isAttachedToWindow()) {
@@ -110,7 +111,7 @@ public final class DispatchingFunction implements ListenerEvent, ListenerAction,
                 stateTask.run();
                 return true;
             } else {
-                behavior.r(state);
+                behavior.setState(state);
                 return true;
             }
         }

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import com.bramero.SunplusPlayer.R;
 
 public final class OverflowPopupHelper extends PopupMenuHelper {
@@ -22,13 +27,12 @@ public final class OverflowPopupHelper extends PopupMenuHelper {
         this.mode = 0;
         this.presenter = actionPresenter;
 
-        if ((subMenu.item
-            .flags & 32) != 32) {
+        if (!((MenuItemImpl) subMenu.getItem()).isActionButton()) {
             View actionButton = actionPresenter.overflowButton;
             this.anchorView = actionButton != null ? actionButton : (View) actionPresenter.menuView;
         }
 
-        MenuPresenterCallback callback = (MenuPresenterCallback) (this.presenterCallback = actionPresenter.popupPresenterCallback);
+        MenuPresenter.Callback callback = (MenuPresenter.Callback) (this.presenterCallback = actionPresenter.popupPresenterCallback);
         MenuPopup popup = this.popup;
         if (popup != null) {
             popup.setCallback(callback);
@@ -48,7 +52,7 @@ public final class OverflowPopupHelper extends PopupMenuHelper {
         this.mode = 1;
         this.presenter = actionPresenter;
         this.dropDownGravity = 8388613;
-        MenuPresenterCallback callback = (MenuPresenterCallback) (this.presenterCallback = actionPresenter.popupPresenterCallback);
+        MenuPresenter.Callback callback = (MenuPresenter.Callback) (this.presenterCallback = actionPresenter.popupPresenterCallback);
         MenuPopup popup = this.popup;
         if (popup != null) {
             popup.setCallback(callback);

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public final class RestorableStateProvider implements StateSaver {
+public final class RestorableStateProvider implements SavedStateRegistry.SavedStateProvider {
 
     public final Object target;
 
@@ -20,11 +21,11 @@ public final class RestorableStateProvider implements StateSaver {
         this.target = activity;
     }
 
-    public RestorableStateProvider(StateRegistry registry) {
+    public RestorableStateProvider(SavedStateRegistry registry) {
         super();
         this.kind = 1;
         this.target = new LinkedHashSet<>();
-        registry.registerSaver("androidx.savedstate.Restarter", this);
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override

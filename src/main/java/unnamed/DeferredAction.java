@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+public final class DeferredAction implements Runnable {
+    public final Object target;
+    public final int value;
+    public final int kind;
+
+    public DeferredAction(Object target, int value, int kind) {
+        this.target = target;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 10:
+                ((SideSheetBehavior) target).setState(value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ObjectAllocator {
+    public abstract Object newInstance(Class rawType) throws Exception;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TextRunSink {
+    public abstract void drawRun(String word);
+}

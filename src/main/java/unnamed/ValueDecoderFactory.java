@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueDecoderFactory {
+    ValueDecoder createDecoder(ResourceKey info);
+}
