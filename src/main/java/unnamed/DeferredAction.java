@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 public final class DeferredAction implements Runnable {
-    public final Object target;
-    public final int value;
-    public final int kind;
+    public Object target;
+    public int value;
+    public int kind;
 
     public DeferredAction(Object target, int value, int kind) {
         this.target = target;
