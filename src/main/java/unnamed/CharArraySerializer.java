@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.CharSerializer;
+
 public final class CharArraySerializer extends PrimitiveArraySerializer {
-    public static final CharArraySerializer instance = new CharArraySerializer(CharArrayHolder.INSTANCE);
+    public static final CharArraySerializer instance = new CharArraySerializer(CharSerializer.INSTANCE);
 
     public CharArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 
     @Override
-    public final void appendElement(ArrayEncoderBuffer decoder, int prevIndex, Object builder) {
+    public final void appendElement(CompositeDecoder decoder, int prevIndex, Object builder) {
         CharArrayBuilder arrayBuilder = (CharArrayBuilder) builder;
         Intrinsics.checkNotNullParameter(arrayBuilder, "builder");
 
@@ -51,7 +57,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void encodeContents(ArrayEncoder output, Object accumulator, int size) {
+    public final void encodeContents(CompositeEncoder output, Object accumulator, int size) {
         char[] array = (char[]) accumulator;
 
         Intrinsics.checkNotNullParameter(output, "encoder");

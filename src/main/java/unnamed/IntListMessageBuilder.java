@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UninitializedMessageException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -7,7 +12,7 @@ import java.util.List;
 public final class IntListMessageBuilder extends AbstractMessageBuilder {
    public int bitField;
    public int intValue;
-   public List listValue;
+   public List listValue = Collections.emptyList();
 
    @Override
    public Object clone() {
@@ -27,7 +32,7 @@ public final class IntListMessageBuilder extends AbstractMessageBuilder {
          return this;
       } catch (InvalidProtocolBufferException e) {
          // Merge whatever was parsed before the failure.
-         parsedMessage = (IntListMessage)e.b;
+         parsedMessage = (IntListMessage)e.getUnfinishedMessage();
          throw e;
       } finally {
          if (parsedMessage != null) {
@@ -43,7 +48,7 @@ public final class IntListMessageBuilder extends AbstractMessageBuilder {
       if (result.isInitialized()) {
          return result;
       } else {
-         throw new UninitializedMessageException();
+         throw new UninitializedMessageException(result);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class LazyDescriptorCallable extends LazyCallable implements CallableDescriptor {
     public final Object lazyDescriptor;
 

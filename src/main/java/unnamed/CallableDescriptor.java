@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CallableDescriptor {
+    DescriptorAccessor getCallableDescriptor();
+
+    Object invoke();
+
+    CallableAccessor getTypeInfo();
+}

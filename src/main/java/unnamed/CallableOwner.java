@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallableOwner {
+    CallableValue findCallable(LazyCallable callable, boolean withDefaults);
+}

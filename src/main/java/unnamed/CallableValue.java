@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallableValue extends DescriptorAccessor, CallableAccessor {
+    Object call();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ListUtils {
+    public static List ofNonNull(Object element) {
+        return element == null ? Collections.emptyList() : Collections.singletonList(element);
+    }
+}

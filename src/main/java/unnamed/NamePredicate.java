@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamePredicate {
+    boolean test(Identifier name);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StringTable {
+    public final List values;
+
+    public StringTable(List values) {
+        this.values = values;
+    }
+}

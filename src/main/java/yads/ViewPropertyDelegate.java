@@ -1,0 +1,7 @@
+package yads;
+
+import android.view.ViewGroup;
+
+public final class ViewPropertyDelegate {
+    public ViewGroup value;
+}
