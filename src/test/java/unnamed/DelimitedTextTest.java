@@ -2,7 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,5 +39,16 @@ public class DelimitedTextTest {
         assertEquals(".05.09", codec.value);
         assertEquals(2, codec.kind);
         assertNull(DelimitedText.read(new ByteReader(new byte[] {0, 0, 3 << 1, 0})));
+    }
+
+    @Test
+    public void joinsWithCommasAndShowsItsValueByKind() {
+        StringBuilder joined = new StringBuilder();
+        DelimitedText.createCommaList().appendJoined(joined, Arrays.asList("a", 2, "c").iterator());
+        assertEquals("a,2,c", joined.toString());
+        assertEquals("v", new DelimitedText("v", 1).toString());
+        assertTrue(new DelimitedText("v", 0).toString().startsWith("unnamed.DelimitedText@"));
+        // the header pattern is a hidden string, "" at run time: no four groups, so no result
+        assertNull(new DelimitedText("x 36 0 ").decode());
     }
 }
