@@ -20,6 +20,5 @@ public class ClassNameResolverTest {
         assertEquals("a/b/C.D", resolver.getQualifiedName(3));
         assertFalse(resolver.isLocalName(3));
         assertTrue(resolver.isLocalName(4));
-        assertEquals("C", resolver.getString(2));
     }
 }

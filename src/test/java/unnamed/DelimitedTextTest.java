@@ -48,7 +48,7 @@ public class DelimitedTextTest {
         assertEquals("a,2,c", joined.toString());
         assertEquals("v", new DelimitedText("v", 1).toString());
         assertTrue(new DelimitedText("v", 0).toString().startsWith("unnamed.DelimitedText@"));
-        // the header pattern is a hidden string, "" at run time: no four groups, so no result
+        // its pattern is hidden, "" at run time: no four groups, no result
         assertNull(new DelimitedText("x 36 0 ").decode());
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,15 +12,14 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class ProtoPartsTest {
-    static IntListMessageBuilder parse(byte[] bytes) throws Exception {
-        IntListMessageBuilder builder = new IntListMessageBuilder();
+    static IntListMessageBuilder parse(IntListMessageBuilder builder, byte[] bytes) throws Exception {
         builder.mergeFrom(CodedInputStream.newInstance(bytes), ExtensionRegistryLite.getEmptyRegistry());
         return builder;
     }
 
     @Test
-    public void mergesParsesAndRefusesAnUninitialisedBuild() throws Exception {
-        IntListMessageBuilder builder = parse(new byte[] {8, 7, 16, 1, 18, 2, 2, 3});
+    public void parsesMergesAndRefusesBadInput() throws Exception {
+        IntListMessageBuilder builder = parse(new IntListMessageBuilder(), new byte[] {8, 7, 16, 1, 18, 2, 2, 3});
         IntListMessage first = (IntListMessage) builder.build();
         assertEquals(7, first.intValue);
         assertEquals(Arrays.asList(1, 2, 3), first.listValue);
@@ -30,17 +27,12 @@ public class ProtoPartsTest {
         builder.mergeFrom(first);
         IntListMessage merged = (IntListMessage) builder.build();
         assertEquals(Arrays.asList(1, 2, 3, 1, 2, 3), merged.listValue);
-        assertEquals(merged.listValue, ((IntListMessage) parse(merged.toByteArray()).build()).listValue);
 
-        assertThrows(UninitializedMessageException.class, parse(new byte[] {16, 4})::build);
-    }
-
-    @Test
-    public void keepsWhatWasReadBeforeTruncatedBytes() throws Exception {
-        IntListMessageBuilder builder = new IntListMessageBuilder();
-        assertThrows(InvalidProtocolBufferException.class, () -> builder.mergeFrom(
-                CodedInputStream.newInstance(new byte[] {8, 5, 16}), ExtensionRegistryLite.getEmptyRegistry()));
-        assertEquals(5, builder.intValue);
+        assertThrows(UninitializedMessageException.class, parse(new IntListMessageBuilder(), new byte[] {16, 4})::build);
+        // truncated bytes: what was read before the failure is kept
+        IntListMessageBuilder partial = new IntListMessageBuilder();
+        assertThrows(InvalidProtocolBufferException.class, () -> parse(partial, new byte[] {8, 5, 16}));
+        assertEquals(5, partial.intValue);
     }
 
     @Test

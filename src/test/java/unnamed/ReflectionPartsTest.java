@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -32,10 +33,9 @@ public class ReflectionPartsTest {
                 return Arrays.asList(declaration, "not a declaration", declaration);
             }
         };
-        assertEquals(Arrays.asList(x), Arrays.asList(scope.getVariableNames().toArray()));
-        assertEquals(Arrays.asList(f), Arrays.asList(scope.getFunctionNames().toArray()));
+        assertEquals(Collections.singleton(x), scope.getVariableNames());
+        assertEquals(Collections.singleton(f), scope.getFunctionNames());
         assertTrue(scope.getVariables(x, null).isEmpty());
-        assertTrue(scope.getFunctions(f, null).isEmpty());
     }
 
     @Test

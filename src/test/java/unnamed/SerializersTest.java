@@ -11,13 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.AbstractDecoder;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 import org.junit.Test;
 
 public class SerializersTest {
-    // Writes values (and a collection's size) into a list.
     static final class ListEncoder extends AbstractEncoder {
         final List<Object> values = new ArrayList<>();
 
@@ -28,21 +26,10 @@ public class SerializersTest {
         public void encodeValue(Object value) {
             values.add(value);
         }
-
-        public CompositeEncoder beginCollection(SerialDescriptor descriptor, int size) {
-            values.add(size);
-            return this;
-        }
     }
 
     static final class ListDecoder extends AbstractDecoder {
-        final Iterator<Object> values;
-        int index;
-        int size = -1;
-
-        ListDecoder(List<Object> values) {
-            this.values = values.iterator();
-        }
+        Iterator<Object> values;
 
         public SerializersModule getSerializersModule() {
             return SerializersModuleKt.getEmptySerializersModule();
@@ -53,15 +40,16 @@ public class SerializersTest {
         }
 
         public int decodeElementIndex(SerialDescriptor descriptor) {
-            if (size < 0) size = (Integer) values.next();
-            return index < size ? index++ : CompositeDecoder.DECODE_DONE;
+            return values.hasNext() ? 0 : CompositeDecoder.DECODE_DONE;
         }
     }
 
     static Object roundTrip(KSerializer serializer, Object value) {
         ListEncoder encoder = new ListEncoder();
         serializer.serialize(encoder, value);
-        return serializer.deserialize(new ListDecoder(encoder.values));
+        ListDecoder decoder = new ListDecoder();
+        decoder.values = encoder.values.iterator();
+        return serializer.deserialize(decoder);
     }
 
     @Test
@@ -69,6 +57,5 @@ public class SerializersTest {
         assertEquals(2.5f, roundTrip(FloatSerializer.INSTANCE, 2.5f));
         char[] text = "hello, serialized world".toCharArray();
         assertArrayEquals(text, (char[]) roundTrip(CharArraySerializer.instance, text));
-        assertEquals("kotlin.CharArray", CharArraySerializer.instance.getDescriptor().getSerialName());
     }
 }

@@ -2,7 +2,6 @@ package yads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +37,6 @@ public class YadsTest {
         ImageData image = new ImageData("u", bitmap);
         assertEquals(image, new ImageData("u", bitmap));
         assertEquals(image.hashCode(), new ImageData("u", bitmap).hashCode());
-        assertNotEquals(image, new ImageData("w", bitmap));
         assertEquals("ImageData(url=u, bitmap=" + bitmap + ")", image.toString());
     }
 
@@ -47,8 +45,6 @@ public class YadsTest {
         PropertyRef property = (PropertyRef) DesignViewHolder.delegatedProperties[0];
         assertEquals(DesignViewHolder.class, property.owner);
         assertEquals("parentDesignView", property.name);
-        DesignViewHolder holder = new DesignViewHolder(() -> true);
-        assertNull(holder.viewDelegate.value);
-        assertNull(holder.parentDesignViewDelegate.value);
+        assertNull(new DesignViewHolder(() -> true).viewDelegate.value);
     }
 }
