@@ -80,7 +80,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     bundle.putStringArray(StringDecoder.decode(""), videoWithTracks);
 
                     fragment.setArguments(bundle);
-                    FragmentNavigator.show((androidx.fragment.app.r) host.fragmentHost, fragment);
+                    FragmentNavigator.show((androidx.fragment.app.FragmentActivity) host.fragmentHost, fragment);
                 } else {
                     activity.startActivity(
                         new Intent(activity, sPlayer.class)

@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                     LoadCallback callback = (LoadCallback) parent.extra;
                     if (callback != null){ MapReader.mainHandler.post(new TaskRunnable(callback, 29)); }
 
-                    new com.google.gson.a().f(list);
+                    new com.google.gson.Gson().toJson(list);
                 }
                 else { manager.reportFailure(StringDecoder.decode("")); }
 

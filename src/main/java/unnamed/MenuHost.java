@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MenuHost {
+    public Object activity;
+    public Object fragmentHost;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PopupCallback {
+    void onSelected(int index, String value);
+}
