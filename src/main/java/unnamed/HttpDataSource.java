@@ -2,6 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpUtil;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,6 +19,7 @@ import java.net.MalformedURLException;
 import java.net.NoRouteToHostException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +27,7 @@ import java.util.Scanner;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
 
-public final class HttpDataSource extends BaseDataSource2 {
+public final class HttpDataSource extends BaseDataSource {
     private static final int MAX_REDIRECTS = 20;
     private static final int HTTP_STATUS_TEMPORARY_REDIRECT = 307;
     private static final int HTTP_STATUS_PERMANENT_REDIRECT = 308;
@@ -60,7 +67,7 @@ public final class HttpDataSource extends BaseDataSource2 {
     // On API 19-20, reflectively invokes a method on the connection's stream when unread data remains.
     public static void maybeTerminateStream(HttpURLConnection connection, long length) {
         if (connection != null) {
-            if (Util.a >= 19 && Util.a <= 20) {
+            if (Util.SDK_INT >= 19 && Util.SDK_INT <= 20) {
                 try {
                     InputStream inputStream = connection.getInputStream();
                     if (length == -1L) {
@@ -85,10 +92,10 @@ public final class HttpDataSource extends BaseDataSource2 {
     }
 
     @Override
-    public long open(HttpRequest request) throws HttpDataSourceException {
+    public long open(DataSpec request) throws HttpDataSourceException {
         this.bytesRead = 0L;
         this.bytesRemaining = 0L;
-        onTransferInitializing();
+        transferInitializing(request);
         IOException exception = null;
         HttpURLConnection connection;
         long position, length;
@@ -107,10 +114,10 @@ public final class HttpDataSource extends BaseDataSource2 {
         if (responseCode < 200 || responseCode > 299) {
             Map<String, List<String>> headers = connection.getHeaderFields();
             if (this.responseCode == 416) {
-                long largeValue = RangeUtil.getDocumentSize(connection.getHeaderField(StringDecoder.decode("")));
+                long largeValue = HttpUtil.getDocumentSize(connection.getHeaderField(StringDecoder.decode("")));
                 if (position == largeValue) {
                     this.opened = true;
-                    onTransferStarted(request);
+                    transferStarted(request);
                     if (length != -1L) {
                         return length;
                     } else {
@@ -122,18 +129,18 @@ public final class HttpDataSource extends BaseDataSource2 {
             InputStream errorStream = connection.getErrorStream();
             try {
                 if (errorStream != null) {
-                    StreamUtil.readFully(errorStream);
+                    Util.toByteArray(errorStream);
                 } else {
-                    int sdkInt = Util.a;
+                    int sdkInt = Util.SDK_INT;
                 }
             } catch (IOException e) {
-                int sdkInt = Util.a;
+                int sdkInt = Util.SDK_INT;
             }
 
             closeConnection();
-            HttpErrorInfo failure = null;
+            DataSourceException failure = null;
             if (this.responseCode == 416) {
-                failure = new HttpErrorInfo(2008);
+                failure = new DataSourceException(2008);
             }
             throw new InvalidResponseCodeException(this.responseCode, failure, headers);
         }
@@ -155,7 +162,7 @@ public final class HttpDataSource extends BaseDataSource2 {
             } else {
                 String contentLengthStr = connection.getHeaderField(StringDecoder.decode(""));
                 String contentRangeStr = connection.getHeaderField(StringDecoder.decode(""));
-                long contentLength = RangeUtil.getContentLength(contentLengthStr, contentRangeStr);
+                long contentLength = HttpUtil.getContentLength(contentLengthStr, contentRangeStr);
                 if (contentLength != -1L) {
                     contentLength -= bytesToSkip;
                 }
@@ -217,7 +224,7 @@ public final class HttpDataSource extends BaseDataSource2 {
         }
 
         this.opened = true;
-        onTransferStarted(request);
+        transferStarted(request);
         try {
             skipInternal(bytesToSkip);
         } catch (IOException e) {
@@ -240,7 +247,7 @@ public final class HttpDataSource extends BaseDataSource2 {
                 try {
                     this.inputStream.close();
                 } catch (IOException e) {
-                    int sdkInt = Util.a;
+                    int sdkInt = Util.SDK_INT;
                     throw new HttpDataSourceException(2000, 3, e);
                 }
             }
@@ -249,7 +256,7 @@ public final class HttpDataSource extends BaseDataSource2 {
             closeConnection();
             if (this.opened) {
                 this.opened = false;
-                onTransferEnded();
+                transferEnded();
             }
         }
     }
@@ -265,7 +272,7 @@ public final class HttpDataSource extends BaseDataSource2 {
     @Override
     public Map getResponseHeaders() {
         if (this.connection == null) {
-            return EmptyMap.INSTANCE;
+            return Collections.emptyMap();
         }
         return new HeaderFieldsMap(this.connection.getHeaderFields(), 0);
     }
@@ -310,7 +317,7 @@ public final class HttpDataSource extends BaseDataSource2 {
         return url;
     }
 
-    public HttpURLConnection openConnectionWithRedirects(HttpRequest request) throws IOException {
+    public HttpURLConnection openConnectionWithRedirects(DataSpec request) throws IOException {
         URL url = new URL(request.uri.toString());
         int httpMethod = request.httpMethod;
         byte[] httpBody = request.httpBody;
@@ -372,7 +379,7 @@ public final class HttpDataSource extends BaseDataSource2 {
             httpURLConnection.setRequestProperty(entry.getKey(), entry.getValue());
         }
 
-        String rangeHeaderValue2 = RangeUtil.buildRangeRequestHeader(position, length);
+        String rangeHeaderValue2 = HttpUtil.buildRangeRequestHeader(position, length);
         if (rangeHeaderValue2 != null) {
             httpURLConnection.setRequestProperty(StringDecoder.decode(""), rangeHeaderValue2);
         }
@@ -385,7 +392,7 @@ public final class HttpDataSource extends BaseDataSource2 {
         httpURLConnection.setRequestProperty(StringDecoder.decode(""), acceptEncodingValue);
         httpURLConnection.setInstanceFollowRedirects(followRedirects);
         httpURLConnection.setDoOutput(httpBody != null);
-        String nameForMethod = HttpRequest.httpMethodName(httpMethod);
+        String nameForMethod = DataSpec.getStringForHttpMethod(httpMethod);
         httpURLConnection.setRequestMethod(nameForMethod);
 
         if (httpBody != null) {
@@ -414,16 +421,16 @@ public final class HttpDataSource extends BaseDataSource2 {
                 }
                 max = (int) Math.min(max, bytesRemaining);
             }
-            int sdkInt = Util.a;
+            int sdkInt = Util.SDK_INT;
             int bytesRead = this.inputStream.read(buffer, offset, max);
             if (bytesRead != -1) {
                 this.bytesRead += bytesRead;
-                onBytesTransferred(bytesRead);
+                bytesTransferred(bytesRead);
                 return bytesRead;
             }
             return -1;
         } catch (IOException e) {
-            int sdkInt = Util.a;
+            int sdkInt = Util.SDK_INT;
             throw HttpDataSourceException.a(e, 2);
         }
     }
@@ -433,7 +440,7 @@ public final class HttpDataSource extends BaseDataSource2 {
             byte[] skipBuffer = new byte[4096];
             while (bytesToSkip > 0) {
                 int bytesToRead = (int) Math.min(bytesToSkip, 4096);
-                int sdkInt = Util.a;
+                int sdkInt = Util.SDK_INT;
                 int bytesRead = this.inputStream.read(skipBuffer, 0, bytesToRead);
                 if (Thread.currentThread().isInterrupted()) {
                     throw new HttpDataSourceException(
@@ -443,7 +450,7 @@ public final class HttpDataSource extends BaseDataSource2 {
                     throw new HttpDataSourceException();
                 }
                 bytesToSkip -= bytesRead;
-                onBytesTransferred(bytesRead);
+                bytesTransferred(bytesRead);
             }
         }
     }
