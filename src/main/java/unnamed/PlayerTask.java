@@ -27,7 +27,7 @@ public final class PlayerTask implements Runnable {
                 return;
 
             case 1:
-                if (this.player.binding != null) {
+                if (this.player.layoutBinding != null) {
                     this.player.releasePlayer();
                     this.player.startPlayback();
                     this.player.progressBar.setVisibility(View.VISIBLE);
@@ -36,7 +36,7 @@ public final class PlayerTask implements Runnable {
                 return;
 
             case 2:
-                if (this.player.binding != null) {
+                if (this.player.layoutBinding != null) {
                     this.player.releasePlayer();
                     this.player.startPlayback();
                     this.player.progressBar.setVisibility(View.VISIBLE);
@@ -56,20 +56,20 @@ public final class PlayerTask implements Runnable {
                 try {
                     String masterPlaylist = AppUtils.asString(ResultChain.of(this.player.loaderHelper.load(StringDecoder.decode(""), "")).get());
                     sPlayer.mediaUrl = MediaUrls.resolve(this.player.loaderHelper, sPlayer.mediaUrl, masterPlaylist.trim());
-                    this.player.pendingEntries.remove(StringDecoder.decode(""));
+                    this.player.requestParams.remove(StringDecoder.decode(""));
                 } catch (Throwable th) {
                 }
-                AppUtils.mainHandler.post(new PlayerTask(this.player, 1));
+                MapReader.mainHandler.post(new PlayerTask(this.player, 1));
                 return;
 
             case 5:
                 String tag5 = sPlayer.TAG;
                 try {
                     sPlayer.mediaUrl = UrlTools.combine(this.player.loaderHelper.load(StringDecoder.decode(""), ""), sPlayer.mediaUrl);
-                    this.player.pendingEntries.remove(StringDecoder.decode(""));
+                    this.player.requestParams.remove(StringDecoder.decode(""));
                 } catch (Throwable th) {
                 }
-                AppUtils.mainHandler.post(new PlayerTask(this.player, 2));
+                MapReader.mainHandler.post(new PlayerTask(this.player, 2));
                 return;
 
             default:
@@ -89,7 +89,7 @@ public final class PlayerTask implements Runnable {
                             PlayerCallback callback = new PlayerCallback(this.player, 1);
                             this.player.controllerHelper.start(callback);
                         }
-                        AppUtils.mainHandler.postDelayed(this.player.retryTask, 5000L);
+                        MapReader.mainHandler.postDelayed(this.player.retryTask, 5000L);
                     }
                 } catch (Throwable th) {
                 }

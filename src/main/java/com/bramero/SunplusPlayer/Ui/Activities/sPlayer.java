@@ -102,6 +102,8 @@ import unnamed.WebPlayerLauncher;
 
 public class sPlayer extends BaseActivity {
 
+    public static final String TAG = "sPlayer";
+
     public static final String playerStateKey = StringDecoder.decode("");
     public static final String positionKey = StringDecoder.decode("");
     public static final String durationKey = StringDecoder.decode("");
@@ -499,14 +501,14 @@ public class sPlayer extends BaseActivity {
         }
         this.newIntentPending = false;
         if (this.playerView != null) {
-            View videoSurfaceView = this.playerView.e;
+            View videoSurfaceView = this.playerView.getVideoSurfaceView();
             if (videoSurfaceView instanceof GLSurfaceView) {
                 ((GLSurfaceView) videoSurfaceView).onResume();
             }
         }
         setImmersiveMode();
         if (this.playerView != null) {
-            this.playerView.j();
+            this.playerView.showController();
             applyCutoutMode();
         }
         super.onResume();
@@ -596,8 +598,8 @@ public class sPlayer extends BaseActivity {
                 PlayerBuilder mediaBuilder = new PlayerBuilder(this);
                 if (MapReader.isDash(this.streamType) && !this.manifestUrl.isEmpty()) {
                     DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(httpFactory);
-                    dashFactory.h = new RetryPolicy();
-                    dashFactory.c = new SourceCallback(this, httpFactory, 0);
+                    dashFactory.setLoadErrorHandlingPolicy(new RetryPolicy());
+                    dashFactory.setDrmSessionManagerProvider(new SourceCallback(this, httpFactory, 0));
                     mediaBuilder.setMediaSourceFactory(dashFactory);
                 } else {
                     MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(httpFactory);
@@ -787,7 +789,7 @@ public class sPlayer extends BaseActivity {
             } else {
                 this.playerView.setVisibility(View.INVISIBLE);
                 this.webView.setVisibility(View.GONE);
-                this.playerView.e();
+                this.playerView.hideController();
                 this.requestParams.remove(StringDecoder.decode(""));
                 this.artworkView.setVisibility(View.GONE);
                 MapReader.loadImage(this, null, this.artworkView);
@@ -836,7 +838,7 @@ public class sPlayer extends BaseActivity {
         } else {
             this.playerView.setVisibility(View.INVISIBLE);
             this.webView.setVisibility(View.GONE);
-            this.playerView.e();
+            this.playerView.hideController();
             this.requestParams.remove(StringDecoder.decode(""));
             this.artworkView.setVisibility(View.GONE);
             MapReader.loadImage(this, null, this.artworkView);

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Parameters of a consent info request: the defaults.
+public final class ConsentParams {
+}

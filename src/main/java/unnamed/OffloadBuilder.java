@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OffloadBuilder {
+    public int mode;
+    public boolean gaplessRequired;
+    public boolean speedChangeRequired;
+}
