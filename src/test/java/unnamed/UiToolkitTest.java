@@ -109,7 +109,7 @@ public class UiToolkitTest {
         style.hasStroke = true;
         style.fillPaint = new Paint();
         style.strokePaint = new Paint();
-        TextCanvasHolder holder = new TextCanvasHolder();
+        TextCanvasHolder holder = new TextCanvasHolder(null, null, null, null, null, null);
         holder.paintStyle = style;
         holder.canvas = new Canvas() {
             @Override
