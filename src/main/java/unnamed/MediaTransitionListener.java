@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MediaTransitionListener {
+    void onMediaItemTransition(MediaItemRef mediaItem, int reason);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PeriodData {
+    public long offsetUs;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A media source of the playlist and the timeline it last reported.
+public final class SourceHolder {
+    public MediaTimeline timeline;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VersionStamp {
+    public final long seconds;
+
+    public VersionStamp(long seconds) {
+        this.seconds = seconds;
+    }
+}
