@@ -8,7 +8,7 @@ import androidx.media3.common.Player;
 
 import com.bramero.SunplusPlayer.Ui.Activities.sPlayer;
 
-public final class PlayerEventListener implements Player.Listener {
+public class PlayerEventListener implements Player.Listener {
     public final sPlayer player;
     public final int kind;
 
@@ -32,5 +32,11 @@ public final class PlayerEventListener implements Player.Listener {
     public void onPlayerError(PlaybackException error) {
         this.player.progressBar.setVisibility(View.GONE);
         Toast.makeText(this.player, error.getErrorCodeName(), Toast.LENGTH_LONG).show();
+    }
+
+    public void onTimelineChanged(MediaTimeline timeline, int reason) {
+    }
+
+    public void onMediaItemTransition(MediaItemDescriptor mediaItem, int reason) {
     }
 }
