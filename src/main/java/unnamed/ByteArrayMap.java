@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.ContentMetadataMutations;
+
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,13 +35,13 @@ public final class ByteArrayMap implements MetadataView {
         return true;
     }
 
-    public final ByteArrayMap withUpdates(MetadataChanges changes) {
+    public final ByteArrayMap withUpdates(ContentMetadataMutations changes) {
         HashMap combinedMap = new HashMap(this.values);
-        List removals = Collections.unmodifiableList(new ArrayList(changes.removedKeys));
+        List removals = Collections.unmodifiableList(new ArrayList(changes.getRemovedValues()));
         for (int i = 0; i < removals.size(); i++) {
             combinedMap.remove(removals.get(i));
         }
-        HashMap additions = new HashMap(changes.editedValues);
+        HashMap additions = new HashMap(changes.getEditedValues());
         for (Map.Entry entry : (Set<Map.Entry>) additions.entrySet()) {
             Object value = entry.getValue();
             if (value instanceof byte[]) {
@@ -54,7 +57,7 @@ public final class ByteArrayMap implements MetadataView {
             if (value instanceof Long) {
                 byteVal = ByteBuffer.allocate(8).putLong(((Long) value).longValue()).array();
             } else if (value instanceof String) {
-                byteVal = ((String) value).getBytes(CharsetConstants.TEXT_CHARSET);
+                byteVal = ((String) value).getBytes(StandardCharsets.UTF_8);
             } else if (value instanceof byte[]) {
                 byteVal = (byte[]) value;
             } else {

@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.jpeg.JpegExtractor;
+
 import java.io.IOException;
 
-public final class ImageFormatExtractor implements MediaExtractor {
+public final class ImageFormatExtractor implements Extractor {
 
     public final int kind;
-    public final MediaExtractor delegate;
+    public final Extractor delegate;
 
     public ImageFormatExtractor(byte marker, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.delegate = new SignatureImageExtractor(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 return;
             default:
-                this.delegate = new SignatureImageExtractor(16973, 2, "image/bmp");
+                this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
                 return;
         }
     }
@@ -24,9 +31,9 @@ public final class ImageFormatExtractor implements MediaExtractor {
 
         // Bit 0 selects the plain JPEG image extractor
         if ((flags & 1) != 0) {
-            this.delegate = new SignatureImageExtractor(65496, 2, "image/jpeg");
+            this.delegate = new SingleSampleExtractor(65496, 2, "image/jpeg");
         } else {
-            this.delegate = new JpegFallbackExtractor();
+            this.delegate = new JpegExtractor();
         }
     }
 
@@ -38,13 +45,13 @@ public final class ImageFormatExtractor implements MediaExtractor {
 
     @Override
     public final void seek(long position, long timeUs) {
-        MediaExtractor extractor = this.delegate;
+        Extractor extractor = this.delegate;
         switch (this.kind) {
             case 0:
-                ((SignatureImageExtractor) extractor).seek(position, timeUs);
+                ((SingleSampleExtractor) extractor).seek(position, timeUs);
                 break;
             case 1:
-                ((SignatureImageExtractor) extractor).seek(position, timeUs);
+                ((SingleSampleExtractor) extractor).seek(position, timeUs);
                 break;
             default:
                 extractor.seek(position, timeUs);
@@ -53,40 +60,40 @@ public final class ImageFormatExtractor implements MediaExtractor {
     }
 
     @Override
-    public final boolean sniff(MediaInput input) {
-        MediaExtractor extractor = this.delegate;
+    public final boolean sniff(ExtractorInput input) throws IOException {
+        Extractor extractor = this.delegate;
         switch (this.kind) {
             case 0:
-                return ((SignatureImageExtractor) extractor).sniff(input);
+                return ((SingleSampleExtractor) extractor).sniff(input);
             case 1:
-                return ((SignatureImageExtractor) extractor).sniff(input);
+                return ((SingleSampleExtractor) extractor).sniff(input);
             default:
                 return extractor.sniff(input);
         }
     }
 
     @Override
-    public final int read(MediaInput input, SeekPosition seekPosition) throws IOException {
-        MediaExtractor extractor = this.delegate;
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        Extractor extractor = this.delegate;
         switch (this.kind) {
             case 0:
-                return ((SignatureImageExtractor) extractor).read(input, seekPosition);
+                return ((SingleSampleExtractor) extractor).read(input, seekPosition);
             case 1:
-                return ((SignatureImageExtractor) extractor).read(input, seekPosition);
+                return ((SingleSampleExtractor) extractor).read(input, seekPosition);
             default:
                 return extractor.read(input, seekPosition);
         }
     }
 
     @Override
-    public final void init(MediaOutput output) {
-        MediaExtractor extractor = this.delegate;
+    public final void init(ExtractorOutput output) {
+        Extractor extractor = this.delegate;
         switch (this.kind) {
             case 0:
-                ((SignatureImageExtractor) extractor).init(output);
+                ((SingleSampleExtractor) extractor).init(output);
                 break;
             case 1:
-                ((SignatureImageExtractor) extractor).init(output);
+                ((SingleSampleExtractor) extractor).init(output);
                 break;
             default:
                 extractor.init(output);
@@ -96,7 +103,7 @@ public final class ImageFormatExtractor implements MediaExtractor {
 
     @Override
     public final void release() {
-        MediaExtractor extractor = this.delegate;
+        Extractor extractor = this.delegate;
         switch (this.kind) {
             case 0:
                 break;

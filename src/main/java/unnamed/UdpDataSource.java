@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
+
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -36,7 +40,7 @@ public final class UdpDataSource extends BaseDataSource {
         String host = uri.getHost();
         host.getClass();
         int port = this.uri.getPort();
-        transferInitializing();
+        transferInitializing(dataSpec);
         try {
             this.address = InetAddress.getByName(host);
             InetSocketAddress socketAddress = new InetSocketAddress(this.address, port);

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AudioClock {
+    public Object target;
+}
