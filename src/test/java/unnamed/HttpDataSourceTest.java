@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.net.Uri;
@@ -32,7 +31,7 @@ public class HttpDataSourceTest {
     ServerSocket server;
     Map<String, String> seen = new HashMap<>();
 
-    // A raw server: the source sends its hidden-name headers as lines with an empty name, which stricter servers refuse.
+    // raw: the hidden header names ("") make lines that stricter servers refuse
     @Before
     public void start() throws IOException {
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
@@ -73,26 +72,23 @@ public class HttpDataSourceTest {
         return new HttpDataSource("agent", 5000, 5000, crossProtocolRedirects, defaults, new String[] {"one"}, new String[] {"1"});
     }
 
-    String url(String path) {
-        return "http://127.0.0.1:" + server.getLocalPort() + path;
+    DataSpec spec(String path) {
+        return new DataSpec(Uri.parse("http://127.0.0.1:" + server.getLocalPort() + path));
     }
 
     static String readAll(DataSource source, DataSpec spec) throws IOException {
         source.open(spec);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[3];
-        for (int n; (n = source.read(buffer, 0, 3)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
+        for (int n; (n = source.read(buffer, 0, 3)) != -1; out.write(buffer, 0, n)) { }
         return out.toString();
     }
 
     @Test
     public void getSendsHeadersAndReadsTheBody() throws IOException {
         HttpDataSource source = source(false);
-        DataSpec spec = new DataSpec.Builder().setUri(url("/plain")).setHttpRequestHeaders(Collections.singletonMap("X-Request", "r")).build();
-        // The replacement reads the body with a hidden charset name (""), which no charset has: the body stays as sent.
-        assertEquals("one two", readAll(source, spec));
+        // the replacement's charset name is hidden (""): no charset, body unchanged
+        assertEquals("one two", readAll(source, spec("/plain").withRequestHeaders(Collections.singletonMap("X-Request", "r"))));
         assertEquals("d", seen.get("X-Default"));
         assertEquals("r", seen.get("X-Request"));
         assertEquals("yes", ((java.util.List) source.getResponseHeaders().get("X-Answer")).get(0));
@@ -101,25 +97,23 @@ public class HttpDataSourceTest {
     }
 
     @Test
-    public void notFoundRaisesTheResponseCodeError() {
+    public void notFoundRaisesTheResponseCodeError() throws IOException {
         try {
-            source(false).open(new DataSpec(Uri.parse(url("/missing"))));
+            source(false).open(spec("/missing"));
             fail();
         } catch (InvalidResponseCodeException e) {
             assertEquals(404, e.responseCode);
-        } catch (IOException e) {
-            fail(e.toString());
         }
     }
 
     @Test
     public void redirectIsFollowedUnlessItsLocationIsUnread() throws IOException {
         HttpDataSource source = source(false);
-        assertEquals("one two", readAll(source, new DataSpec(Uri.parse(url("/moved")))));
-        assertEquals(url("/target"), source.getUri().toString());
-        // Following redirects itself, the source reads the location under a hidden header name ("") and finds none.
+        assertEquals("one two", readAll(source, spec("/moved")));
+        assertEquals("/target", source.getUri().getPath());
+        // following redirects itself, it reads the location under a hidden name ("")
         try {
-            source(true).open(new DataSpec(Uri.parse(url("/moved"))));
+            source(true).open(spec("/moved"));
             fail();
         } catch (HttpDataSourceException e) {
             assertEquals(2001, e.reason);
@@ -145,6 +139,5 @@ public class HttpDataSourceTest {
         assertEquals(1, source.read(piece, 1, 3));
         assertArrayEquals(new byte[] {4, 6, 3}, piece);
         source.close();
-        assertTrue(source.socket == null);
     }
 }

@@ -8,6 +8,7 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.media.metrics.LogSessionId;
+import android.net.Uri;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
@@ -30,39 +31,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaPartsTest {
+public class MediaPartsTest implements ExtractorOutput, TrackOutput {
     String mimeType;
     int sampleBytes;
 
+    public TrackOutput track(int id, int type) { return this; }
+    public void endTracks() { }
+    public void seekMap(SeekMap seekMap) { }
+    public void format(Format format) { mimeType = format.sampleMimeType; }
+    public void sampleData(ParsableByteArray data, int length, int part) { }
+    public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) { }
+    public int sampleData(DataReader input, int length, boolean allowEnd, int part) throws IOException {
+        int read = input.read(new byte[length], 0, length);
+        sampleBytes += Math.max(read, 0);
+        return read;
+    }
+
     @Test
-    public void extractorsReadTwoByTwoPngAndBmp() throws IOException {
-        ExtractorOutput output = new ExtractorOutput() {
-            public TrackOutput track(int id, int type) {
-                return new TrackOutput() {
-                    public void format(Format format) { mimeType = format.sampleMimeType; }
-                    public int sampleData(DataReader input, int length, boolean allowEnd, int part) throws IOException {
-                        int read = input.read(new byte[length], 0, length);
-                        sampleBytes += Math.max(read, 0);
-                        return read;
-                    }
-                    public void sampleData(ParsableByteArray data, int length, int part) { }
-                    public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) { }
-                };
-            }
-            public void endTracks() { }
-            public void seekMap(SeekMap seekMap) { }
-        };
+    public void extractorsReadTwoByTwoBmpAndPng() throws IOException {
         String[] types = {"bmp", "png"};
         for (int kind = 0; kind < 2; kind++) {
             ByteArrayOutputStream image = new ByteArrayOutputStream();
             ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), types[kind], image);
             Extractor extractor = new ImageFormatExtractor((byte) 0, kind);
             ByteArrayDataSource data = new ByteArrayDataSource(image.toByteArray());
-            long length = data.open(new DataSpec(android.net.Uri.EMPTY));
-            DefaultExtractorInput input = new DefaultExtractorInput(data, 0, length);
+            DefaultExtractorInput input = new DefaultExtractorInput(data, 0, data.open(new DataSpec(Uri.EMPTY)));
             assertEquals(true, extractor.sniff(input));
             input.resetPeekPosition();
-            extractor.init(output);
+            extractor.init(this);
             sampleBytes = 0;
             while (extractor.read(input, new PositionHolder()) != Extractor.RESULT_END_OF_INPUT) { }
             assertEquals("image/" + types[kind], mimeType);
@@ -73,9 +69,9 @@ public class MediaPartsTest {
     @Test
     public void metadataEditsApplyAndCompareEqual() {
         ContentMetadataMutations edits = new ContentMetadataMutations().set("n", 7).set("s", "x").set("b", new byte[] {1});
-        ByteArrayMap edited = ByteArrayMap.EMPTY.withUpdates(edits);
-        assertEquals(edited, ByteArrayMap.EMPTY.withUpdates(edits));
-        assertEquals(edited.hashCode(), ByteArrayMap.EMPTY.withUpdates(edits).hashCode());
+        ByteArrayMap edited = ByteArrayMap.EMPTY.withUpdates(edits), again = ByteArrayMap.EMPTY.withUpdates(edits);
+        assertEquals(edited, again);
+        assertEquals(edited.hashCode(), again.hashCode());
         assertEquals(8, ((byte[]) edited.values.get("n")).length);
         assertSame(edited, edited.withUpdates(new ContentMetadataMutations().set("s", "x")));
         assertNotEquals(edited, edited.withUpdates(new ContentMetadataMutations().remove("n")));
