@@ -11,7 +11,6 @@ import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -44,16 +43,8 @@ public class HttpDataSourceTest {
                         int colon = line.indexOf(':');
                         seen.put(line.substring(0, colon), line.substring(colon + 1).trim());
                     }
-                    byte[] body = "one two".getBytes();
-                    String head = "200 OK\r\nX-Answer: yes";
-                    if (path.equals("/missing")) {
-                        head = "404 Not Found";
-                    } else if (path.equals("/moved")) {
-                        head = "302 Found\r\nLocation: /target";
-                    }
-                    OutputStream out = socket.getOutputStream();
-                    out.write(("HTTP/1.1 " + head + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes());
-                    out.write(body);
+                    String head = path.equals("/missing") ? "404 Not Found" : path.equals("/moved") ? "302 Found\r\nLocation: /target" : "200 OK\r\nX-Answer: yes";
+                    socket.getOutputStream().write(("HTTP/1.1 " + head + "\r\nContent-Length: 7\r\nConnection: close\r\n\r\none two").getBytes());
                 } catch (IOException e) {
                     return;
                 }
@@ -122,16 +113,15 @@ public class HttpDataSourceTest {
 
     @Test
     public void udpDatagramsAreReadBackInPieces() throws IOException {
-        int port;
-        try (DatagramSocket probe = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-            port = probe.getLocalPort();
-        }
+        DatagramSocket sender = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+        int port = sender.getLocalPort();
+        sender.close();
         UdpDataSource source = new UdpDataSource();
         source.open(new DataSpec(Uri.parse("udp://127.0.0.1:" + port)));
-        try (DatagramSocket sender = new DatagramSocket()) {
-            sender.send(new DatagramPacket(new byte[] {1, 2, 3, 4, 5}, 5, InetAddress.getLoopbackAddress(), port));
-            sender.send(new DatagramPacket(new byte[] {6}, 1, InetAddress.getLoopbackAddress(), port));
-        }
+        sender = new DatagramSocket();
+        sender.send(new DatagramPacket(new byte[] {1, 2, 3, 4, 5}, 5, source.address, port));
+        sender.send(new DatagramPacket(new byte[] {6}, 1, source.address, port));
+        sender.close();
         byte[] piece = new byte[3];
         assertEquals(3, source.read(piece, 0, 3));
         assertArrayEquals(new byte[] {1, 2, 3}, piece);
