@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ManagerCallback {
+    void show();
+
+    void dismiss(int event);
+}

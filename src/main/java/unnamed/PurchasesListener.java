@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks the screen that takes purchase results.
+public interface PurchasesListener {
+}
