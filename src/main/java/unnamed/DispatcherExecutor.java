@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DispatcherExecutor implements Executor {
     public final CoroutineDispatcher dispatcher;
 
@@ -12,9 +15,9 @@ public final class DispatcherExecutor implements Executor {
     @Override
     public final void execute(Runnable r) {
         CoroutineDispatcher target = this.dispatcher;
-        DispatcherDefault context = DispatcherDefault.INSTANCE;
-        if (CoroutineDispatcherCheck.isDispatchNeeded(target, context)) {
-            CoroutineDispatcherCheck.dispatch(this.dispatcher, context, r);
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        if (target.isDispatchNeeded(context)) {
+            this.dispatcher.dispatch(context, r);
         } else {
             r.run();
         }

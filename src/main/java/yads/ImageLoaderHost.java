@@ -4,15 +4,13 @@ import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.ContextUtils;
-import unnamed.DispatcherHolder;
-import unnamed.RootJob;
-import unnamed.ScopeUtils;
-import unnamed.TaskScope;
-import unnamed.TaskScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 
 public final class ImageLoaderHost {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Context appContext;
     public final ImageLoader loader;
     public final LoaderSettings settings;
@@ -31,7 +29,7 @@ public final class ImageLoaderHost {
         LoaderExceptionHandler exceptionHandler = new LoaderExceptionHandler(lifecycle);
         // A fresh root job per host, so cancelling this scope leaves other hosts running; failures
         // go to the lifecycle-bound handler.
-        TaskScopeImpl scope = ScopeUtils.createScope(ContextUtils.combine(new RootJob(), DispatcherHolder.dispatcher).plus(exceptionHandler));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(new JobImpl(null).plus(Dispatchers.getIO()).plus(exceptionHandler));
 
         ImageLoader loader = new ImageLoader(applicationContext, configuredSettings);
 
@@ -49,6 +47,6 @@ public final class ImageLoaderHost {
             request.cancel();
         }
         loader.requests.clear();
-        ScopeUtils.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+public abstract class ListSource extends AbstractList {
+}

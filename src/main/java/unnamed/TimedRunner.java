@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimedRunner {
+    public long lastRunTime;
+}

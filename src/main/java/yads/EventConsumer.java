@@ -1,0 +1,5 @@
+package yads;
+
+public interface EventConsumer {
+    void invoke(Object event);
+}

@@ -1,0 +1,5 @@
+package yads;
+
+public interface HolderListener {
+    void onValue(DeferredHolder holder, int value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ironSource's error type.
+package com.ironsource.mediationsdk.logger;
+
+public final class IronSourceError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppMetrica's plugin error details.
+package io.appmetrica.analytics.plugins;
+
+public final class PluginErrorDetails {
+}
