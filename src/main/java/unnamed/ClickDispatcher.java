@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.bramero.SunplusPlayer.R;
+import com.bramero.SunplusPlayer.Ui.Activities.Subscriptions;
 import com.bramero.SunplusPlayer.Ui.Activities.sPlayer;
 
 public final class ClickDispatcher implements View.OnClickListener {
@@ -20,6 +21,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.kind) {
+            case 18: {
+                Subscriptions activity = (Subscriptions) this.owner;
+                if (activity.listAdapter != null && !activity.productList.isEmpty()) {
+                    activity.billingClient.launchPurchase(activity, (String) activity.productList.get(activity.listAdapter.selected));
+                }
+                return;
+            }
             case 26:
                 sPlayer player = (sPlayer) this.owner;
                 int id = view.getId();

@@ -4,22 +4,30 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 // The app's settings, kept in SharedPreferences.
-public final class PreferenceReader {
-    public SharedPreferences prefs;
+public class PreferenceReader {
+    public SharedPreferences preferences;
 
     public PreferenceReader(Context context) {
-        this.prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        this.preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public String read(String key, String defaultValue) {
-        return this.prefs.getString(key, defaultValue);
+        return this.preferences.getString(key, defaultValue);
     }
 
     public String load(String key, String defaultValue) {
         return read(key, defaultValue);
     }
 
+    public final String getString(String key, String fallback) {
+        return read(key, fallback);
+    }
+
+    public final void setSubscriptionState(int state) {
+        preferences.edit().putInt("subscription_state", state).apply();
+    }
+
     public void release() {
-        this.prefs = null;
+        this.preferences = null;
     }
 }
