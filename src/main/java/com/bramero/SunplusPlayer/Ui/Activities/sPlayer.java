@@ -256,7 +256,7 @@ public class sPlayer extends BaseActivity {
                         this.sessionHelper = new SessionHelper(this);
                         this.viewHelper = new MapReader(this);
 
-                        AlertDialog dialog = new AlertDialog.Builder(this).create();
+                        AlertDialog dialog = this.loadingDialog = new AlertDialog.Builder(this).create();
 
                         try {
                             Window window = dialog.getWindow();
