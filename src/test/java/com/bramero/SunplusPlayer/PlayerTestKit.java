@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 // Shared by the player tests: a 127.0.0.1 server of one-second WAV files, the screen, and waiting on it.
 final class PlayerTestKit {
     static final List<String> requests = new CopyOnWriteArrayList<>();
+    static ActivityController<sPlayer> controller;
 
     static String serve() throws Exception {
         ByteBuffer wav = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
@@ -46,7 +47,7 @@ final class PlayerTestKit {
         sPlayer.urls = new String[0];
         sPlayer.sourceLabel = "";
         intent.setClassName("com.bramero.SunplusPlayer", sPlayer.class.getName());
-        ActivityController<sPlayer> controller = Robolectric.buildActivity(sPlayer.class, intent);
+        controller = Robolectric.buildActivity(sPlayer.class, intent);
         return (savedState == null ? controller.setup() : controller.setup(savedState)).get();
     }
 

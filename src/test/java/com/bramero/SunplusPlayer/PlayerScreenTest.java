@@ -1,0 +1,73 @@
+package com.bramero.SunplusPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bramero.SunplusPlayer.Ui.Activities.sPlayer;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.TrackParams;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest {
+
+    @Test
+    public void opensWithEveryControlAndEachClickRunsItsHandler() throws Exception {
+        sPlayer screen = PlayerTestKit.open(PlayerTestKit.serve() + "a.wav");
+        for (View control : new View[]{screen.fullscreenButton, screen.ratioButton, screen.pipButton, screen.settingsButton,
+                screen.castButton, screen.castButton2, screen.subtitleButton, screen.exoSettingsButton, screen.backView,
+                screen.serversContainer, screen.webView, screen.progressBar, screen.artworkView}) {
+            assertNotNull(control);
+        }
+        PlayerTestKit.waitFor(() -> screen.player != null);
+        screen.ratioButton.performClick();
+        assertEquals(1, screen.playerView.getResizeMode());
+        screen.fullscreenButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, screen.getRequestedOrientation());
+        screen.castButton.performClick();
+        assertEquals("video/*", ((Intent) shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        screen.castButton2.performClick();
+        assertEquals(Uri.parse(sPlayer.mediaUrl), ((Intent) shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+        screen.pipButton.performClick();
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+        screen.settingsButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        screen.loadingDialog.show();
+        screen.loadingDialog.findViewById(R.id.cancel).performClick();
+        assertFalse(screen.loadingDialog.isShowing());
+        screen.backView.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void savedStateRestoresTrackParametersAndPauseKeepsPosition() throws Exception {
+        Bundle params = new Bundle();
+        params.putInt(TrackParams.MAX_VIDEO_WIDTH_KEY, 1280);
+        params.putStringArray(TrackParams.AUDIO_LANGUAGES_KEY, new String[]{"de"});
+        Bundle state = new Bundle();
+        state.putBundle(sPlayer.playerStateKey, params);
+        sPlayer screen = PlayerTestKit.open(new Intent(Intent.ACTION_VIEW, Uri.parse(PlayerTestKit.serve() + "a.wav")), state);
+        assertEquals(1280, screen.playerParams.maxVideoWidth);
+        assertEquals(Arrays.asList("de"), screen.playerParams.audioLanguages);
+        PlayerTestKit.waitFor(() -> screen.player != null);
+        assertEquals(1280, screen.player.getTrackSelectionParameters().maxVideoWidth);
+        screen.player.seekTo(300);
+        PlayerTestKit.controller.pause();
+        assertEquals(300, screen.savedPosition);
+    }
+}
