@@ -10,12 +10,10 @@ import com.bramero.SunplusPlayer.Ui.Activities.sPlayer;
 
 // Licence requests of protected streams go through the player's data source factory (kind 0: dash, 1: other).
 public final class SourceCallback implements DrmSessionManagerProvider {
-    public final sPlayer player;
     public final DefaultDrmSessionManagerProvider provider = new DefaultDrmSessionManagerProvider();
     public final int kind;
 
     public SourceCallback(sPlayer player, DataSource.Factory factory, int kind) {
-        this.player = player;
         this.kind = kind;
         this.provider.setDrmHttpDataSourceFactory(factory);
     }
