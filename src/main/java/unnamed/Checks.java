@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Checks {
+public class Checks {
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -1,5 +1,4 @@
 package unnamed;
 
-public final class PeriodData {
-    public long offsetUs;
+public final class PeriodData extends PeriodInfo {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A period of a timeline; an ad group index of -1 means content.
-public final class PeriodId {
+public class PeriodId {
     public final Object uid;
     public final int adGroupIndex;
 

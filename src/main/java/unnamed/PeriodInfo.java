@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class PeriodInfo {
+public class PeriodInfo {
     public long offsetUs;
 }

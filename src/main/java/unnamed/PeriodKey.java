@@ -1,26 +1,9 @@
 package unnamed;
 
-// A period of a timeline; an ad group index of -1 means content.
-public final class PeriodKey {
-    public final Object uid;
-    public final int adGroupIndex;
+// The second engine copy's period id.
+public final class PeriodKey extends PeriodId {
 
     public PeriodKey(Object uid, int adGroupIndex) {
-        this.uid = uid;
-        this.adGroupIndex = adGroupIndex;
-    }
-
-    public final boolean isAd() {
-        return adGroupIndex != -1;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PeriodKey && uid.equals(((PeriodKey) other).uid) && adGroupIndex == ((PeriodKey) other).adGroupIndex;
-    }
-
-    @Override
-    public int hashCode() {
-        return uid.hashCode() * 31 + adGroupIndex;
+        super(uid, adGroupIndex);
     }
 }

@@ -1,9 +1,4 @@
 package unnamed;
 
-public final class StateChecks {
-    public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
-    }
+public final class StateChecks extends Checks {
 }
