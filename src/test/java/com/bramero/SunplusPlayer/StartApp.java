@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bramero.SunplusPlayer.Ui.Activities.Main;
+import com.bramero.SunplusPlayer.Ui.Activities.sPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 // The README's start command: runs the app on Robolectric as its host and prints what the screen shows.
@@ -20,16 +22,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
 
     @Test
-    public void start() throws Exception {
+    public void start() {
         String url = System.getProperty("url", "");
         Activity screen;
         if (url.isEmpty()) {
             screen = Robolectric.buildActivity(Main.class).setup().get();
         } else {
-            Class<? extends Activity> player = Class.forName("com.bramero.SunplusPlayer.Ui.Activities.sPlayer").asSubclass(Activity.class);
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            intent.setClassName("com.bramero.SunplusPlayer", player.getName());
-            screen = Robolectric.buildActivity(player, intent).setup().get();
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url), RuntimeEnvironment.getApplication(), sPlayer.class);
+            screen = Robolectric.buildActivity(sPlayer.class, intent).setup().get();
         }
         ShadowLooper.idleMainLooper();
         System.out.println("== " + screen.getClass().getSimpleName() + ": " + screen.getTitle());
