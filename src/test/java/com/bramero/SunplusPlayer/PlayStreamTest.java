@@ -33,7 +33,7 @@ public class PlayStreamTest {
     public void serverListShowsButtonsAndSwitches() throws Exception {
         String base = PlayerTestKit.serve();
         Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("", "[{\"\":\"" + base + "b.wav\"},{\"\":\"" + base + "c.wav\"}]");
-        sPlayer screen = PlayerTestKit.open(intent, null);
+        sPlayer screen = PlayerTestKit.open(intent);
         assertEquals(2, screen.serversContainer.getChildCount());
         PlayerTestKit.waitFor(() -> playing(screen, "b.wav"));
         ((ViewGroup) screen.serversContainer.getChildAt(1)).getChildAt(0).performClick();

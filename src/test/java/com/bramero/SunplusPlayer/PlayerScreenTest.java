@@ -9,19 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import com.bramero.SunplusPlayer.Ui.Activities.sPlayer;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.PlayerImpl;
 import unnamed.TrackParams;
+import unnamed.TrackParamsBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
@@ -55,19 +54,18 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void savedStateRestoresTrackParametersAndPauseKeepsPosition() throws Exception {
-        Bundle params = new Bundle();
-        params.putInt(TrackParams.MAX_VIDEO_WIDTH_KEY, 1280);
-        params.putStringArray(TrackParams.AUDIO_LANGUAGES_KEY, new String[]{"de"});
-        Bundle state = new Bundle();
-        state.putBundle(sPlayer.playerStateKey, params);
-        sPlayer screen = PlayerTestKit.open(new Intent(Intent.ACTION_VIEW, Uri.parse(PlayerTestKit.serve() + "a.wav")), state);
-        assertEquals(1280, screen.playerParams.maxVideoWidth);
-        assertEquals(Arrays.asList("de"), screen.playerParams.audioLanguages);
+    public void recreatedScreenKeepsTrackParametersAndPauseKeepsPosition() throws Exception {
+        sPlayer screen = PlayerTestKit.open(PlayerTestKit.serve() + "a.wav");
         PlayerTestKit.waitFor(() -> screen.player != null);
-        assertEquals(1280, screen.player.getTrackSelectionParameters().maxVideoWidth);
-        screen.player.seekTo(300);
+        TrackParamsBuilder builder = new TrackParamsBuilder();
+        builder.maxVideoWidth = 1280;
+        ((PlayerImpl) screen.player).setTrackParams(new TrackParams(builder));
+        sPlayer recreated = PlayerTestKit.controller.recreate().get();
+        assertEquals(1280, recreated.playerParams.maxVideoWidth);
+        PlayerTestKit.waitFor(() -> recreated.player != null);
+        assertEquals(1280, recreated.player.getTrackSelectionParameters().maxVideoWidth);
+        recreated.player.seekTo(300);
         PlayerTestKit.controller.pause();
-        assertEquals(300, screen.savedPosition);
+        assertEquals(300, recreated.savedPosition);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.bramero.SunplusPlayer.Ui.Activities.sPlayer;
 import com.sun.net.httpserver.HttpServer;
@@ -43,16 +42,16 @@ final class PlayerTestKit {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    static sPlayer open(Intent intent, Bundle savedState) {
+    static sPlayer open(Intent intent) {
         sPlayer.urls = new String[0];
         sPlayer.sourceLabel = "";
         intent.setClassName("com.bramero.SunplusPlayer", sPlayer.class.getName());
         controller = Robolectric.buildActivity(sPlayer.class, intent);
-        return (savedState == null ? controller.setup() : controller.setup(savedState)).get();
+        return controller.setup().get();
     }
 
     static sPlayer open(String url) {
-        return open(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), null);
+        return open(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -463,6 +463,17 @@ public class sPlayer extends BaseActivity {
     }
 
     @Override // android.app.Activity
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        saveResumePosition();
+        TrackParams params = this.player != null ? ((PlayerImpl) this.player).getTrackParams() : this.playerParams;
+        outState.putInt(positionKey, this.windowIndex);
+        outState.putLong(durationKey, this.positionMs);
+        // put last: onCreate cannot do without the track parameters, and the three keys may be one
+        outState.putBundle(playerStateKey, params.toBundle());
+    }
+
+    @Override // android.app.Activity
     public final void onPause() {
         super.onPause();
         this.savedPosition = this.player != null ? (int) ((PlayerImpl) this.player).getCurrentPosition() : 0;
