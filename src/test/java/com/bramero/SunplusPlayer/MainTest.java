@@ -1,10 +1,13 @@
 package com.bramero.SunplusPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bramero.SunplusPlayer.Ui.Activities.Main;
+import com.bramero.SunplusPlayer.Ui.Activities.Subscriptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 public class MainTest {
 
     @Test
-    public void launcherShowsTheAppName() {
+    public void launcherShowsTheAppNameAndItsButtonOpensTheStore() {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
-        TextView content = (TextView) ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(main.getString(R.string.app_name), content.getText().toString());
+        ViewGroup content = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(main.getString(R.string.app_name), ((TextView) content.getChildAt(0)).getText().toString());
+        content.getChildAt(1).performClick();
+        assertEquals(Subscriptions.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
