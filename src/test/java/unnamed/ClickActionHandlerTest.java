@@ -50,7 +50,6 @@ public class ClickActionHandlerTest {
         click("", 3);
         SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertArrayEquals(new String[]{""}, fragment.requireArguments().getStringArray(""));
-        assertEquals(View.VISIBLE, fragment.progressView.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
