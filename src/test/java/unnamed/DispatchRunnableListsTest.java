@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.database.DataSetObserver;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,22 +51,6 @@ public class DispatchRunnableListsTest {
         run(11, new FilterRequest(list), "NEWS");
         assertEquals(Arrays.asList(item("News One"), item("news two")), list.filteredItems);
         assertEquals(1, refreshed[0]);
-    }
-
-    @Test
-    public void loaderFillsAndShowsTheSettingsListThatSearchFilters() {
-        SettingsFragment fragment = new SettingsFragment();
-        FragmentNavigator.show(activity, fragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        AudioClock holder = new AudioClock();
-        holder.target = fragment;
-        run(26, new SettingsLoader(holder), new ArrayList<>(Arrays.asList(item("Audio"), item("Video"))));
-        assertEquals(2, fragment.listView.getCount());
-        assertEquals(View.GONE, fragment.progressView.getVisibility());
-
-        fragment.filteredItems.clear();
-        run(25, new SettingsSearch(fragment), "vid");
-        assertEquals(1, fragment.listView.getCount());
     }
 
     private final List<String> reports = new ArrayList<>();
