@@ -6,4 +6,14 @@ public final class Identifier {
     public Identifier(String value) {
         this.value = value;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Identifier && value.equals(((Identifier) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
 }

@@ -27,7 +27,7 @@ public final class PlayerController {
         }
         if (previous.mediaItem != state.mediaItem) {
             for (Object listener : listeners) {
-                ((MediaTransitionListener) listener).onMediaItemTransition(state.mediaItem, reason);
+                new DispatchingFunction(state.mediaItem, reason, 1).invoke(listener);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class PlayerEngine {
         this.state = state;
     }
 
-    public final void applyState(PlaybackState state, int operations, int changeReason, boolean positionChanged, int reason, long positionUs) {
+    public final void applyState(PlaybackState state, int timelineReason, int playWhenReadyReason, boolean positionChanged, int reason, long positionUs) {
         PlaybackState previous = this.state;
         this.state = state;
         if (positionChanged) {
@@ -28,10 +28,10 @@ public final class PlayerEngine {
         }
         for (Object listener : listeners) {
             if (previous.timeline != state.timeline) {
-                ((PlayerEventListener) listener).onTimelineChanged(state.timeline, changeReason);
+                new DispatchingFunction(state, timelineReason, 0).invoke(listener);
             }
             if (previous.mediaItem != state.mediaItem) {
-                ((PlayerEventListener) listener).onMediaItemTransition(state.mediaItem, reason);
+                new DispatchingFunction(state.mediaItem, reason, 2).invoke(listener);
             }
         }
     }

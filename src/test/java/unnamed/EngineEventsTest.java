@@ -35,8 +35,16 @@ public class EngineEventsTest {
         SourceHolder holder = new SourceHolder();
         engine.holders.add(holder);
         engine.pendingUpdates = 1;
+        ArrayList heard = new ArrayList();
+        engine.listeners.add(new PlayerEventListener(null, 0) {
+            @Override
+            public void onTimelineChanged(MediaTimeline timeline, int reason) {
+                heard.add(reason);
+            }
+        });
         PlaybackState next = state(new CompositeTimeline(source), 500);
         new DispatchRunnable(2, engine, new PlaybackUpdate(next, 1, true, 2, false, 0)).run();
+        assertEquals(Arrays.asList(1), heard);
         assertSame(next, engine.state);
         assertEquals(1500, engine.positionUs);
         assertSame(source, holder.timeline);

@@ -27,9 +27,10 @@ public class ReflectionPartsTest {
         Identifier x = new Identifier("x");
         Identifier f = new Identifier("f");
         EmptyScopeBase scope = new EmptyScopeBase() {
+            // each declaration makes its own name: equal names, not the same object
             @Override
             public Collection getContributedDescriptors(DeclarationKindFilter kindFilter, NamePredicate nameFilter) {
-                NamedDeclaration declaration = () -> kindFilter == DeclarationKindFilter.VARIABLES ? x : f;
+                NamedDeclaration declaration = () -> new Identifier(kindFilter == DeclarationKindFilter.VARIABLES ? "x" : "f");
                 return Arrays.asList(declaration, "not a declaration", declaration);
             }
         };
