@@ -206,8 +206,12 @@ public final class HttpDataSource extends BaseDataSource {
                                 content = content.replace(this.replaceFrom[i], this.replaceTo[j]);
                             }
                         }
-                        this.inputStream = new ByteArrayInputStream(
-                                content.getBytes(StandardCharsets.UTF_8));
+                        byte[] body = content.getBytes(StandardCharsets.UTF_8);
+                        this.inputStream = new ByteArrayInputStream(body);
+                        // a length that the headers gave is the rewritten body's now
+                        if (length == -1L && this.bytesRemaining != -1L) {
+                            this.bytesRemaining = body.length - bytesToSkip;
+                        }
                     }
                 }
             } catch (Throwable e) {

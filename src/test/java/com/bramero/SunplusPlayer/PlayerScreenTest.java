@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+import java.util.HashMap;
+
+import unnamed.FloatingSession;
 import unnamed.PlayerImpl;
 import unnamed.TrackParams;
 import unnamed.TrackParamsBuilder;
@@ -67,5 +71,24 @@ public class PlayerScreenTest {
         recreated.player.seekTo(300);
         PlayerTestKit.controller.pause();
         assertEquals(300, recreated.savedPosition);
+    }
+
+    @Test
+    public void playerTakenBackFromTheFloatingSessionKeepsItsServers() throws Exception {
+        String base = PlayerTestKit.serve();
+        sPlayer screen = PlayerTestKit.open(base + "a.wav");
+        PlayerTestKit.waitFor(() -> screen.player != null);
+        FloatingSession session = FloatingSession.get();
+        session.player = screen.player;
+        session.params = screen.playerParams;
+        session.urls = new String[0];
+        session.userAgent = "";
+        session.servers.add(new HashMap<>(Collections.singletonMap("", base + "b.wav")));
+        session.servers.add(new HashMap<>(Collections.singletonMap("", base + "c.wav")));
+        session.serverIndex = 1;
+        screen.startPlayback();
+        assertEquals(2, screen.servers.size());
+        assertEquals(2, screen.serversContainer.getChildCount());
+        assertEquals(base + "c.wav", sPlayer.mediaUrl);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
@@ -562,7 +563,7 @@ public class sPlayer extends BaseActivity {
                 this.currentServerIndex = this.pendingServerIndex;
                 FloatingSession cache = FloatingSession.get();
                 cache.player = null;
-                cache.servers.clear();
+                cache.servers = new ArrayList();
                 cache.serverIndex = 0;
                 cache.params = null;
                 cache.playbackHelper = null;
@@ -575,7 +576,7 @@ public class sPlayer extends BaseActivity {
                     sourceLabel = DelimitedText.getInstance().value;
                 }
                 String targetValue = MapReader.optString(this.requestParams, StringDecoder.decode(""), "");
-                sourceLabel = targetValue;
+                sourceLabel = targetValue.isEmpty() ? sourceLabel : targetValue;
                 if (targetValue.isEmpty()) {
                     targetValue = this.loaderHelper.read(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
@@ -648,6 +649,9 @@ public class sPlayer extends BaseActivity {
                         attachPlayer();
                     }
                 } catch (Throwable th2) {
+                    if (this.player != null) {
+                        ((PlayerImpl) this.player).release();
+                    }
                     buildPlayer(mediaBuilder);
                     MediaEntry mediaItem2 = MediaEntry.fromUri(mediaUrl);
                     if (this.encryptedSource) {
@@ -660,6 +664,8 @@ public class sPlayer extends BaseActivity {
                 }
             }
         } catch (Throwable th3) {
+            this.progressBar.setVisibility(View.GONE);
+            Toast.makeText(this, th3.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -695,7 +701,6 @@ public class sPlayer extends BaseActivity {
         this.playerView.setPlayer(this.player);
         this.playerView.setKeepScreenOn(true);
         ((PlayerImpl) this.player).setPlayWhenReady(true);
-        saveResumePosition();
 
         if (this.windowIndex != -1) {
             ExoPlayer exoPlayer2 = this.player;
@@ -706,6 +711,7 @@ public class sPlayer extends BaseActivity {
         if (this.savedPosition > 0) {
             ((PlayerBase) this.player).seekWithCommand(5, this.savedPosition);
         }
+        saveResumePosition();
 
         updateSettingsButton();
         ((PlayerImpl) this.player).prepare();
