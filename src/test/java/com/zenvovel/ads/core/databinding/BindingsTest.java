@@ -22,19 +22,19 @@ public class BindingsTest {
 
     @Test
     public void eachBindingInflatesAndBindsItsViews() {
-        a appOpen = a.a(inflater);
-        assertEquals(R.id.buttonClose, appOpen.c.getId());
-        assertEquals(R.id.textName, appOpen.g.getId());
-        b fullscreen = b.a(inflater);
-        assertEquals(R.id.buttonClose, fullscreen.c.getId());
-        c rewarded = c.a(inflater);
-        assertEquals(R.id.adFrame, rewarded.b.getId());
-        assertEquals(R.id.buttonTime, rewarded.e.getId());
+        ZenvovelActivityAppOpenBinding appOpen = ZenvovelActivityAppOpenBinding.inflate(inflater);
+        assertEquals(R.id.buttonClose, appOpen.buttonClose.getId());
+        assertEquals(R.id.textName, appOpen.textName.getId());
+        ZenvovelActivityFullscreenBinding fullscreen = ZenvovelActivityFullscreenBinding.inflate(inflater);
+        assertEquals(R.id.buttonClose, fullscreen.buttonClose.getId());
+        ZenvovelActivityRewardedBinding rewarded = ZenvovelActivityRewardedBinding.inflate(inflater);
+        assertEquals(R.id.adFrame, rewarded.adFrame.getId());
+        assertEquals(R.id.buttonTime, rewarded.buttonTime.getId());
     }
 
     @Test
     public void aLayoutMissingAViewFails() {
-        NullPointerException failure = assertThrows(NullPointerException.class, () -> b.a(new RelativeLayout(context)));
+        NullPointerException failure = assertThrows(NullPointerException.class, () -> ZenvovelActivityFullscreenBinding.bind(new RelativeLayout(context)));
         assertEquals("Missing required view with ID: com.bramero.SunplusPlayer:id/adFrame", failure.getMessage());
     }
 }

@@ -14,53 +14,53 @@ import com.zenvovel.ads.core.R;
 
 import unnamed.TextRunSink;
 
-public final class a {
+public final class ZenvovelActivityAppOpenBinding {
 
-    public final RelativeLayout b;
+    public final RelativeLayout adFrame;
 
-    public final CardView c;
+    public final CardView buttonClose;
 
-    public final ImageView d;
+    public final ImageView imageArrow;
 
-    public final ImageView e;
+    public final ImageView imageIcon;
 
-    public final ProgressBar f;
+    public final ProgressBar progressBar;
 
-    public final TextView g;
+    public final TextView textName;
 
-    private final RelativeLayout a;
+    private final RelativeLayout rootView;
 
-    private a (RelativeLayout rootView, RelativeLayout adFrame, CardView buttonClose, ImageView imageArrow, ImageView imageIcon, ProgressBar progressBar, TextView textName) {
-        this.a = rootView;
-        this.b = adFrame;
-        this.c = buttonClose;
-        this.d = imageArrow;
-        this.e = imageIcon;
-        this.f = progressBar;
-        this.g = textName;
+    private ZenvovelActivityAppOpenBinding (RelativeLayout rootView, RelativeLayout adFrame, CardView buttonClose, ImageView imageArrow, ImageView imageIcon, ProgressBar progressBar, TextView textName) {
+        this.rootView = rootView;
+        this.adFrame = adFrame;
+        this.buttonClose = buttonClose;
+        this.imageArrow = imageArrow;
+        this.imageIcon = imageIcon;
+        this.progressBar = progressBar;
+        this.textName = textName;
     }
 
-    public RelativeLayout a () {
-        return a;
+    public RelativeLayout getRootLayout () {
+        return rootView;
     }
 
     public View getRoot () {
-        return a();
+        return getRootLayout();
     }
 
-    public static a a (LayoutInflater inflater) {
-        return a(inflater, null, false);
+    public static ZenvovelActivityAppOpenBinding inflate (LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static a a (LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ZenvovelActivityAppOpenBinding inflate (LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.zenvovel_activity_app_open, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return a(root);
+        return bind(root);
     }
 
-    public static a a (View rootView) {
+    public static ZenvovelActivityAppOpenBinding bind (View rootView) {
 
         int id;
         missingId:
@@ -101,7 +101,7 @@ public final class a {
                 break missingId;
             }
 
-            return new a((RelativeLayout) rootView, adFrame, buttonClose, imageArrow, imageIcon, progressBar, textName);
+            return new ZenvovelActivityAppOpenBinding((RelativeLayout) rootView, adFrame, buttonClose, imageArrow, imageIcon, progressBar, textName);
         }
 
         String missingId = rootView.getResources().getResourceName(id);

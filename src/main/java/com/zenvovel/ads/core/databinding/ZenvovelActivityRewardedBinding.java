@@ -12,47 +12,47 @@ import com.zenvovel.ads.core.R;
 
 import unnamed.TextRunSink;
 
-public final class c {
+public final class ZenvovelActivityRewardedBinding {
 
-    public final RelativeLayout b;
+    public final RelativeLayout adFrame;
 
-    public final FrameLayout c;
+    public final FrameLayout buttonClose;
 
-    public final ImageView d;
+    public final ImageView buttonImage;
 
-    public final TextView e;
+    public final TextView buttonTime;
 
-    private final RelativeLayout a;
+    private final RelativeLayout rootView;
 
-    private c (RelativeLayout rootView, RelativeLayout adFrame, FrameLayout buttonClose, ImageView buttonImage, TextView buttonTime) {
-        this.a = rootView;
-        this.b = adFrame;
-        this.c = buttonClose;
-        this.d = buttonImage;
-        this.e = buttonTime;
+    private ZenvovelActivityRewardedBinding (RelativeLayout rootView, RelativeLayout adFrame, FrameLayout buttonClose, ImageView buttonImage, TextView buttonTime) {
+        this.rootView = rootView;
+        this.adFrame = adFrame;
+        this.buttonClose = buttonClose;
+        this.buttonImage = buttonImage;
+        this.buttonTime = buttonTime;
     }
 
-    public RelativeLayout a () {
-        return a;
+    public RelativeLayout getRootLayout () {
+        return rootView;
     }
 
     public View getRoot () {
-        return a();
+        return getRootLayout();
     }
 
-    public static c a (LayoutInflater inflater) {
-        return a(inflater, null, false);
+    public static ZenvovelActivityRewardedBinding inflate (LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static c a (LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ZenvovelActivityRewardedBinding inflate (LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.zenvovel_activity_rewarded, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return a(root);
+        return bind(root);
     }
 
-    public static c a (View rootView) {
+    public static ZenvovelActivityRewardedBinding bind (View rootView) {
 
         int id;
         missingId:
@@ -81,7 +81,7 @@ public final class c {
                 break missingId;
             }
 
-            return new c((RelativeLayout) rootView, adFrame, buttonClose, buttonImage, buttonTime);
+            return new ZenvovelActivityRewardedBinding((RelativeLayout) rootView, adFrame, buttonClose, buttonImage, buttonTime);
         }
 
         String missingId = rootView.getResources().getResourceName(id);
