@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                 Callable callable = (Callable) target;
                 TaskFuture retailBuyRequest = (TaskFuture) ((AudioClock) argument).target;
                 try {
-                    retailBuyRequest.setResult((Object) callable.call());
+                    retailBuyRequest.setResult(callable.call());
                 }
                 catch (Exception exception) {
                     retailBuyRequest.setFailure(exception);
@@ -92,7 +92,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     if (!timeline.isEmpty()) {
                         List timelines = Arrays.asList(((CompositeTimeline) timeline).timelines);
-                        Checks.checkState((boolean) (timelines.size() == engine.holders.size()));
+                        Checks.checkState(timelines.size() == engine.holders.size());
                         for (int i = 0; i < timelines.size(); i++) {
                             ((SourceHolder) engine.holders.get(i)).timeline = (MediaTimeline) timelines.get(i);
                         }
@@ -134,29 +134,29 @@ public final class DispatchRunnable implements Runnable {
                     controller.hasPendingReason = true;
                 }
                 if (controller.pendingUpdates == 0) {
-                    TimelineData timeline = ((PlayerState) update.state).timeline;
+                    TimelineData timeline = update.state.timeline;
                     if (!controller.state.timeline.isEmpty() && timeline.isEmpty()) {
                         controller.maskingIndex = -1;
                         controller.maskingPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
                         List timelines = Arrays.asList(((CompositeTimelineData) timeline).timelines);
-                        StateChecks.checkState((boolean) (timelines.size() == controller.holders.size()));
+                        StateChecks.checkState(timelines.size() == controller.holders.size());
                         for (int i = 0; i < timelines.size(); i++) {
                             ((SourceEntry) controller.holders.get(i)).timeline = (TimelineData) timelines.get(i);
                         }
                     }
                     long positionUs = -9223372036854775807L;
                     if (controller.hasPendingReason) {
-                        if (!((PlayerState) update.state).periodId.equals(controller.state.periodId) || ((PlayerState) update.state).positionUs != controller.state.startPositionUs) {
+                        if (!update.state.periodId.equals(controller.state.periodId) || update.state.positionUs != controller.state.startPositionUs) {
                             positionChanged = true;
                         }
                         if (positionChanged) {
-                            if (timeline.isEmpty() || ((PlayerState) update.state).periodId.isAd()) {
-                                newPositionUs = ((PlayerState) update.state).positionUs;
+                            if (timeline.isEmpty() || update.state.periodId.isAd()) {
+                                newPositionUs = update.state.positionUs;
                             }
                             else {
-                                PlayerState state = (PlayerState) update.state;
+                                PlayerState state = update.state;
                                 PeriodKey periodId = state.periodId;
                                 long basePositionUs = state.positionUs;
                                 Object periodUid = periodId.uid;
@@ -168,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     controller.hasPendingReason = false;
-                    controller.applyState((PlayerState) update.state, 1, positionChanged, controller.pendingReason, positionUs, -1, false);
+                    controller.applyState(update.state, 1, positionChanged, controller.pendingReason, positionUs, -1, false);
                 }
                 return;
             }
@@ -412,19 +412,19 @@ public final class DispatchRunnable implements Runnable {
                     while (true) {
                         SetIterator setIterator = (SetIterator) addedIterator;
 
-                        if (!((Iterator) setIterator.inner).hasNext()) break;
+                        if (!setIterator.inner.hasNext()) break;
 
                         DocKey docKey = (DocKey) setIterator.next();
                         DocReference reference = new DocReference(docKey, num);
-                        filtered_set.byKey = ((SortedKeySet) filtered_set.byKey).plus(reference);
-                        filtered_set.byTarget = ((SortedKeySet) filtered_set.byTarget).plus(reference);
+                        filtered_set.byKey = filtered_set.byKey.plus(reference);
+                        filtered_set.byTarget = filtered_set.byTarget.plus(reference);
                     }
                     SortedKeySet removedKeys = viewChange.removed;
                     Iterator iterator = removedKeys.iterator();
                     while (true) {
                         SetIterator setIterator = (SetIterator) iterator;
 
-                        if (!((Iterator) setIterator.inner).hasNext()) break;
+                        if (!setIterator.inner.hasNext()) break;
 
                         DocKey docKey = (DocKey) setIterator.next();
                         documentStore.persistence.references().release(docKey);
@@ -433,12 +433,12 @@ public final class DispatchRunnable implements Runnable {
                     while (true) {
                         SetIterator setIterator = (SetIterator) iterator2;
 
-                        if (!((Iterator) setIterator.inner).hasNext()) break;
+                        if (!setIterator.inner.hasNext()) break;
 
                         DocKey docKey = (DocKey) setIterator.next();
                         DocReference reference = new DocReference(docKey, num);
-                        filtered_set.byKey = ((SortedKeySet) filtered_set.byKey).minus(reference);
-                        filtered_set.byTarget = ((SortedKeySet) filtered_set.byTarget).minus(reference);
+                        filtered_set.byKey = filtered_set.byKey.minus(reference);
+                        filtered_set.byTarget = filtered_set.byTarget.minus(reference);
                     }
                     if (!viewChange.fromCache) {
                         TargetInfo previous = (TargetInfo) targetsById.get(num);

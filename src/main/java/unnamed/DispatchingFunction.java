@@ -26,8 +26,8 @@ public final class DispatchingFunction implements ListenerEvent, ListenerAction,
         MutationStore store = (MutationStore) target;
         SqlMutationQueue queue = store.mutationQueue;
         int batchId = this.argument;
-        SqlQuery statement = ((SqlDatabase) queue.database).query("SELECT SUBSTR(mutations, 1, ?) FROM mutations WHERE uid = ? AND batch_id = ?");
-        statement.bind(new Object[]{1000000, (String) queue.uid, batchId});
+        SqlQuery statement = queue.database.query("SELECT SUBSTR(mutations, 1, ?) FROM mutations WHERE uid = ? AND batch_id = ?");
+        statement.bind(new Object[]{1000000, queue.uid, batchId});
         Cursor cursor = statement.execute();
         MutationBatchRecord batch;
         try {
@@ -54,7 +54,7 @@ public final class DispatchingFunction implements ListenerEvent, ListenerAction,
         store.overlayCache.removeOverlaysForBatch(batchId);
         LocalDocumentsCache docCache = store.localDocuments;
         HashSet batchKeys = batch.keys();
-        docCache.recalculateOverlays(((ResourceKey) docCache.documentSource).getAll(batchKeys));
+        docCache.recalculateOverlays(docCache.documentSource.getAll(batchKeys));
         return store.localDocuments.getDocuments(batch.keys());
     }
 

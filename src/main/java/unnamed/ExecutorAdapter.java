@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-
 import java.util.concurrent.Executor;
 
 public final class ExecutorAdapter implements Executor {
@@ -22,7 +20,7 @@ public final class ExecutorAdapter implements Executor {
                 );
                 return;
             default:
-                ((Handler) ((ExecutorHolder) this.delegate).handler)
+                ((ExecutorHolder) this.delegate).handler
                     .post(command);
         }
     }

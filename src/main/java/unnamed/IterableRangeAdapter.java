@@ -14,7 +14,7 @@ public final class IterableRangeAdapter extends IndexedIterable {
     public final Object iteratorAt(int index) {
         switch (this.kind) {
             case 0:
-                return ((Iterable[]) ((ArrayIterableSource) this.source).iterables)[index].iterator();
+                return ((ArrayIterableSource) this.source).iterables[index].iterator();
             default:
                 return ((ListSource) this.source).get(index);
         }

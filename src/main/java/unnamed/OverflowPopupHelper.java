@@ -32,7 +32,7 @@ public final class OverflowPopupHelper extends PopupMenuHelper {
             this.anchorView = actionButton != null ? actionButton : (View) actionPresenter.menuView;
         }
 
-        MenuPresenter.Callback callback = (MenuPresenter.Callback) (this.presenterCallback = actionPresenter.popupPresenterCallback);
+        MenuPresenter.Callback callback = this.presenterCallback = actionPresenter.popupPresenterCallback;
         MenuPopup popup = this.popup;
         if (popup != null) {
             popup.setCallback(callback);
@@ -52,7 +52,7 @@ public final class OverflowPopupHelper extends PopupMenuHelper {
         this.mode = 1;
         this.presenter = actionPresenter;
         this.dropDownGravity = 8388613;
-        MenuPresenter.Callback callback = (MenuPresenter.Callback) (this.presenterCallback = actionPresenter.popupPresenterCallback);
+        MenuPresenter.Callback callback = this.presenterCallback = actionPresenter.popupPresenterCallback;
         MenuPopup popup = this.popup;
         if (popup != null) {
             popup.setCallback(callback);

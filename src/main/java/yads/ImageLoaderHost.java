@@ -2,8 +2,6 @@ package yads;
 
 import android.content.Context;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -43,7 +41,7 @@ public final class ImageLoaderHost {
         ImageLoader loader = this.loader;
         // Iteration runs over a snapshot, so concurrent additions or removals cannot break the
         // loop.
-        for (ImageRequest request : (CopyOnWriteArrayList<ImageRequest>) loader.requests) {
+        for (ImageRequest request : loader.requests) {
             request.cancel();
         }
         loader.requests.clear();

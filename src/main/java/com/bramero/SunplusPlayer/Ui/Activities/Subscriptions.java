@@ -154,13 +154,13 @@ public class Subscriptions extends BaseActivity implements PurchasesListener {
         // Queue the bar with the manager, or refresh the timeout of the one already showing
         synchronized (manager.lock) {
             if (!manager.isCurrent(callback)) {
-                MessageBarRecord next = (MessageBarRecord) manager.nextRecord;
+                MessageBarRecord next = manager.nextRecord;
                 if (next != null && next.callback.get() == callback) {
-                    ((MessageBarRecord) manager.nextRecord).duration = duration;
+                    manager.nextRecord.duration = duration;
                 } else {
                     manager.nextRecord = new MessageBarRecord(duration, callback);
                 }
-                MessageBarRecord current = (MessageBarRecord) manager.currentRecord;
+                MessageBarRecord current = manager.currentRecord;
                 if (current != null && manager.cancelRecord(current, 4)) {
                     return;
                 }
@@ -168,10 +168,10 @@ public class Subscriptions extends BaseActivity implements PurchasesListener {
                 manager.showNext();
                 return;
             }
-            MessageBarRecord current = (MessageBarRecord) manager.currentRecord;
+            MessageBarRecord current = manager.currentRecord;
             current.duration = duration;
-            ((Handler) manager.handler).removeCallbacksAndMessages(current);
-            manager.scheduleTimeout((MessageBarRecord) manager.currentRecord);
+            manager.handler.removeCallbacksAndMessages(current);
+            manager.scheduleTimeout(manager.currentRecord);
         }
     }
 

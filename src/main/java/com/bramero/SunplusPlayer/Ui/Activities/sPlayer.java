@@ -60,7 +60,6 @@ import unnamed.FetchTask;
 import unnamed.FloatingSession;
 import unnamed.FocusHighlighter;
 import unnamed.FragmentNavigator;
-import unnamed.HeaderMap;
 import unnamed.HttpSourceFactory;
 import unnamed.ItemList;
 import unnamed.KeyComparator;
@@ -595,13 +594,13 @@ public class sPlayer extends BaseActivity {
                     customFactory.primaryValues = this.loaderHelper.read(StringDecoder.decode(""), "").split(StringDecoder.decode(""));
                     customFactory.secondaryValues = this.loaderHelper.read(StringDecoder.decode(""), "").split(StringDecoder.decode(""));
                     customFactory.allowRedirects = true;
-                    ((HeaderMap) customFactory.requestProperties).setAll(this.requestParams);
+                    customFactory.requestProperties.setAll(this.requestParams);
                 } else {
                     DefaultSourceFactory defaultFactory = new DefaultSourceFactory(0);
                     dataSourceFactory = defaultFactory;
                     defaultFactory.userAgent = targetValue;
                     defaultFactory.allowRedirects = true;
-                    ((HeaderMap) defaultFactory.requestProperties).setAll(this.requestParams);
+                    defaultFactory.requestProperties.setAll(this.requestParams);
                 }
 
 
