@@ -14,19 +14,15 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void appendElement(CompositeDecoder decoder, int prevIndex, Object builder) {
+    public final void appendElement(CompositeDecoder decoder, int index, Object builder) {
         CharArrayBuilder arrayBuilder = (CharArrayBuilder) builder;
         Intrinsics.checkNotNullParameter(arrayBuilder, "builder");
 
-        char value = decoder.decodeCharElement(descriptor, prevIndex);
+        char value = decoder.decodeCharElement(descriptor, index);
 
         ArrayBuilderChecks.ensureDefaultCapacity(arrayBuilder);
 
-        char[] buffer = arrayBuilder.buffer;
-        int index = arrayBuilder.position;
-        arrayBuilder.position = index + 1;
-
-        buffer[index] = value;
+        arrayBuilder.buffer[arrayBuilder.position++] = value;
     }
 
     @Override

@@ -24,19 +24,19 @@ public final class ClassNameResolver implements NameLookup {
     public final String getQualifiedName(int index) {
         ValueTriple record = resolveRecord(index);
         List packageParts = (List) record.first;
-        String className = CollectionText.join((Iterable) (List) record.second, ".", null, null, null, 62);
+        String className = CollectionText.join((List) record.second, ".", null, null, null, 62);
         if (packageParts.isEmpty()) {
             return className;
         } else {
-            return CollectionText.join((Iterable) packageParts, "/", null, null, null, 62) + '/' + className;
+            return CollectionText.join(packageParts, "/", null, null, null, 62) + '/' + className;
         }
     }
 
     @Override
     public final String getString(int index) {
-        String className = (String) strings.values.get(index);
-        NullChecks.checkExpression(className, "getString(...)");
-        return className;
+        String string = (String) strings.values.get(index);
+        NullChecks.checkExpression(string, "getString(...)");
+        return string;
     }
 
     // Walks the parent chain from index, collecting package and class name parts.

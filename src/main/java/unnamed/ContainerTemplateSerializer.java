@@ -15,12 +15,12 @@ public final class ContainerTemplateSerializer implements JSONSerializable, Json
     public final Field fourthField;
     public final Field fifthField;
 
-    public ContainerTemplateSerializer(Field field0, Field field1, Field field2, Field field3, Field field4) {
-        this.firstField = field0;
-        this.secondField = field1;
-        this.thirdField = field2;
-        this.fourthField = field3;
-        this.fifthField = field4;
+    public ContainerTemplateSerializer(Field firstField, Field secondField, Field thirdField, Field fourthField, Field fifthField) {
+        this.firstField = firstField;
+        this.secondField = secondField;
+        this.thirdField = thirdField;
+        this.fourthField = fourthField;
+        this.fifthField = fifthField;
     }
 
     @Override

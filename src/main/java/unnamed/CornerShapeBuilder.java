@@ -28,14 +28,10 @@ public final class CornerShapeBuilder {
 
     public CornerShapeBuilder() {
         super();
-        CornerStyle defaultCorner = new DefaultCornerStyle();
-        this.topLeftCorner = defaultCorner;
-        defaultCorner = new DefaultCornerStyle();
-        this.topRightCorner = defaultCorner;
-        defaultCorner = new DefaultCornerStyle();
-        this.bottomRightCorner = defaultCorner;
-        defaultCorner = new DefaultCornerStyle();
-        this.bottomLeftCorner = defaultCorner;
+        this.topLeftCorner = new DefaultCornerStyle();
+        this.topRightCorner = new DefaultCornerStyle();
+        this.bottomRightCorner = new DefaultCornerStyle();
+        this.bottomLeftCorner = new DefaultCornerStyle();
         this.topLeftSize = new FixedCornerDimension(0f);
         this.topRightSize = new FixedCornerDimension(0f);
         this.bottomRightSize = new FixedCornerDimension(0f);
@@ -52,41 +48,25 @@ public final class CornerShapeBuilder {
 
     public final ShapeModel build() {
         ShapeModel shapeAppearanceModel = new ShapeModel(0);
-        CornerStyle cornerTreatment1 = this.topLeftCorner;
-        shapeAppearanceModel.topLeftCorner = cornerTreatment1;
-        CornerStyle cornerTreatment2 = this.topRightCorner;
-        shapeAppearanceModel.topRightCorner = cornerTreatment2;
-        cornerTreatment1 = this.bottomRightCorner;
-        shapeAppearanceModel.bottomRightCorner = cornerTreatment1;
-        cornerTreatment2 = this.bottomLeftCorner;
-        shapeAppearanceModel.bottomLeftCorner = cornerTreatment2;
-        CornerDimension cornerSize1 = this.topLeftSize;
-        shapeAppearanceModel.topLeftSize = cornerSize1;
-        CornerDimension cornerSize2 = this.topRightSize;
-        shapeAppearanceModel.topRightSize = cornerSize2;
-        cornerSize1 = this.bottomRightSize;
-        shapeAppearanceModel.bottomRightSize = cornerSize1;
-        cornerSize2 = this.bottomLeftSize;
-        shapeAppearanceModel.bottomLeftSize = cornerSize2;
-        EdgeStyle edgeTreatment1 = this.topEdge;
-        shapeAppearanceModel.topEdge = edgeTreatment1;
-        EdgeStyle edgeTreatment2 = this.rightEdge;
-        shapeAppearanceModel.rightEdge = edgeTreatment2;
-        edgeTreatment1 = this.bottomEdge;
-        shapeAppearanceModel.bottomEdge = edgeTreatment1;
-        edgeTreatment2 = this.leftEdge;
-        shapeAppearanceModel.leftEdge = edgeTreatment2;
+        shapeAppearanceModel.topLeftCorner = this.topLeftCorner;
+        shapeAppearanceModel.topRightCorner = this.topRightCorner;
+        shapeAppearanceModel.bottomRightCorner = this.bottomRightCorner;
+        shapeAppearanceModel.bottomLeftCorner = this.bottomLeftCorner;
+        shapeAppearanceModel.topLeftSize = this.topLeftSize;
+        shapeAppearanceModel.topRightSize = this.topRightSize;
+        shapeAppearanceModel.bottomRightSize = this.bottomRightSize;
+        shapeAppearanceModel.bottomLeftSize = this.bottomLeftSize;
+        shapeAppearanceModel.topEdge = this.topEdge;
+        shapeAppearanceModel.rightEdge = this.rightEdge;
+        shapeAppearanceModel.bottomEdge = this.bottomEdge;
+        shapeAppearanceModel.leftEdge = this.leftEdge;
         return shapeAppearanceModel;
     }
 
-    public final void setAllCornerSizes(float f) {
-        FixedCornerDimension cornerSize = new FixedCornerDimension(f);
-        this.topLeftSize = cornerSize;
-        cornerSize = new FixedCornerDimension(f);
-        this.topRightSize = cornerSize;
-        cornerSize = new FixedCornerDimension(f);
-        this.bottomRightSize = cornerSize;
-        cornerSize = new FixedCornerDimension(f);
-        this.bottomLeftSize = cornerSize;
+    public final void setAllCornerSizes(float size) {
+        this.topLeftSize = new FixedCornerDimension(size);
+        this.topRightSize = new FixedCornerDimension(size);
+        this.bottomRightSize = new FixedCornerDimension(size);
+        this.bottomLeftSize = new FixedCornerDimension(size);
     }
 }

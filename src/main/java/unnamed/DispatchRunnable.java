@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                EventDispatcher._access$300((EventDispatcher)  argument, ((PendingEvent) target).payload.value);
+                EventDispatcher.dispatch((EventDispatcher) argument, ((PendingEvent) target).payload.value);
                 return;
             }
             case 2: {

@@ -9,7 +9,7 @@ public final class EventDispatcher {
         this.consumer = consumer;
     }
 
-    public static void _access$300(EventDispatcher dispatcher, Object event) {
+    public static void dispatch(EventDispatcher dispatcher, Object event) {
         dispatcher.consumer.invoke(event);
     }
 }

@@ -63,28 +63,28 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
             return false;
         }
 
-        Map m2 = (Map) o;
-        if (this == m2) {
+        Map other = (Map) o;
+        if (this == other) {
             return true;
         }
 
-        if (size() != m2.size()) {
+        if (size() != other.size()) {
             return false;
         }
 
-        for (Object i : entrySet()) {
-            Map.Entry entry = (Map.Entry) i;
+        for (Object element : entrySet()) {
+            Map.Entry entry = (Map.Entry) element;
             Object key = entry.getKey();
-            if (!m2.containsKey(key)) {
+            if (!other.containsKey(key)) {
                 return false;
             }
             Object value = entry.getValue();
-            Object value2 = m2.get(entry.getKey());
-            if (value instanceof byte[] && value2 instanceof byte[]) {
-                if (!Arrays.equals((byte[]) value, (byte[]) value2)) {
+            Object otherValue = other.get(entry.getKey());
+            if (value instanceof byte[] && otherValue instanceof byte[]) {
+                if (!Arrays.equals((byte[]) value, (byte[]) otherValue)) {
                     return false;
                 }
-            } else if (!value.equals(value2)) {
+            } else if (!value.equals(otherValue)) {
                 return false;
             }
         }
@@ -94,8 +94,8 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     @Override
     public int hashCode() {
         int h = 0;
-        for (Object i : entrySet()) {
-            Map.Entry entry = (Map.Entry) i;
+        for (Object element : entrySet()) {
+            Map.Entry entry = (Map.Entry) element;
             int keyHash;
             Object key = entry.getKey();
             if (key instanceof byte[]) {

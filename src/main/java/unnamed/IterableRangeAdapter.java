@@ -4,8 +4,8 @@ public final class IterableRangeAdapter extends IndexedIterable {
     public final int kind;
     public final Iterable source;
 
-    public IterableRangeAdapter(ArrayIterableSource array, int seed) {
-        super(seed, 0);
+    public IterableRangeAdapter(ArrayIterableSource array, int size) {
+        super(size, 0);
         this.kind = 0;
         this.source = array;
     }
@@ -20,8 +20,8 @@ public final class IterableRangeAdapter extends IndexedIterable {
         }
     }
 
-    public IterableRangeAdapter(ListSource list, int seed) {
-        super(list.size(), seed);
+    public IterableRangeAdapter(ListSource list, int position) {
+        super(list.size(), position);
         this.kind = 1;
         this.source = list;
     }

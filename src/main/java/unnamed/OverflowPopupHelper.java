@@ -63,18 +63,15 @@ public final class OverflowPopupHelper extends PopupMenuHelper {
     public final void dismiss() {
         switch (this.mode) {
             case 0:
-                ActionMenuPresenter presenter = this.presenter;
-                presenter.actionButtonPopup = null;
-                presenter.getClass();
+                this.presenter.actionButtonPopup = null;
                 super.dismiss();
                 return;
             default:
-                ActionMenuPresenter presenter0 = this.presenter;
-                MenuBuilder menuBuilder = presenter0.menu;
+                MenuBuilder menuBuilder = this.presenter.menu;
                 if (menuBuilder != null) {
                     menuBuilder.close(true);
                 }
-                presenter0.overflowPopup = null;
+                this.presenter.overflowPopup = null;
                 super.dismiss();
                 return;
         }

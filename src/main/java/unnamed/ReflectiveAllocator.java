@@ -14,9 +14,9 @@ public final class ReflectiveAllocator extends ObjectAllocator {
 
     @Override
     public final Object newInstance(Class rawType) throws IllegalAccessException, InvocationTargetException {
-        String v = InstantiationChecks.checkInstantiable(rawType);
-        if (v != null) {
-            throw new AssertionError("UnsafeAllocator is used for non-instantiable type: " + v);
+        String problem = InstantiationChecks.checkInstantiable(rawType);
+        if (problem != null) {
+            throw new AssertionError("UnsafeAllocator is used for non-instantiable type: " + problem);
         }
 
         return this.method.invoke(

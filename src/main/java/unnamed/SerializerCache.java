@@ -12,8 +12,8 @@ public final class SerializerCache implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (this.kind) {
-            case 5: // cue layouts by priority (bufferSize), highest first
-                return Integer.compare(((TextLayoutHolder) second).bufferSize, ((TextLayoutHolder) first).bufferSize);
+            case 5: // cue layouts by priority, highest first
+                return Integer.compare(((TextLayoutHolder) second).priority, ((TextLayoutHolder) first).priority);
             default:
                 throw new IllegalStateException();
         }

@@ -46,7 +46,7 @@ public class ProtoPartsTest {
         assertEquals(map, copy);
         assertEquals(map.hashCode(), copy.hashCode());
 
-        int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+        int[] switchMap = ProtoMethodSwitchMap.METHOD_TO_INVOKE_CASES;
         assertEquals(1, switchMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()]);
         assertEquals(7, switchMap[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()]);
     }
