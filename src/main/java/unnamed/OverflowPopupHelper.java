@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -51,7 +52,7 @@ public final class OverflowPopupHelper extends PopupMenuHelper {
         );
         this.mode = 1;
         this.presenter = actionPresenter;
-        this.dropDownGravity = 8388613;
+        this.dropDownGravity = Gravity.END;
         MenuPresenter.Callback callback = this.presenterCallback = actionPresenter.popupPresenterCallback;
         MenuPopup popup = this.popup;
         if (popup != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -8,7 +9,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
 
 public class PopupMenuHelper {
     public View anchorView;
-    public int dropDownGravity = 8388611;
+    public int dropDownGravity = Gravity.START;
     public MenuPopup popup;
     public MenuPresenter.Callback presenterCallback;
 

@@ -67,7 +67,7 @@ public class Subscriptions extends BaseActivity implements PurchasesListener {
         progressBar = findViewById(R.id.loadProducts);
         handler = new Handler();
         activity = this;
-        settings = new PreferenceReader((Context) this);
+        settings = new PreferenceReader(this);
         dialog = new AlertDialog.Builder(this).create();
         config = new PendingPurchaseConfig(true, 2);
         StoreClientBuilder builder = new StoreClientBuilder(this);

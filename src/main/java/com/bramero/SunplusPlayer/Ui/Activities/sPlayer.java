@@ -3,14 +3,15 @@ package com.bramero.SunplusPlayer.Ui.Activities;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -21,6 +22,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.ui.PlayerView;
@@ -38,7 +41,6 @@ import java.util.Objects;
 import unnamed.ActivitySetup;
 import unnamed.AdDialogTask;
 import unnamed.AppInit;
-import unnamed.AudioSettings;
 import unnamed.BackCallback;
 import unnamed.BitrateMeter;
 import unnamed.BundleMapper;
@@ -187,7 +189,7 @@ public class sPlayer extends BaseActivity {
         if (serverButtons != null) {
             for (TextView item : serverButtons) {
                 if (item == null) continue;
-                MapReader.styleBackground(item, 360, 3, -1, -710235478);
+                MapReader.styleBackground(item, 360, 3, Color.WHITE, -710235478);
             }
         }
 
@@ -251,7 +253,7 @@ public class sPlayer extends BaseActivity {
 
                         this.layoutBinding = new TextCanvasHolder(main, appLogo, main, playerView, progressBar, webPlayer);
                         setContentView(main);
-                        this.loaderHelper = new PreferenceReader((Context) this);
+                        this.loaderHelper = new PreferenceReader(this);
                         this.controllerHelper = new ControllerHelper(this);
                         this.sessionHelper = new SessionHelper(this);
                         this.viewHelper = new MapReader(this);
@@ -270,8 +272,8 @@ public class sPlayer extends BaseActivity {
                         ((TextView) dialogView.findViewById(R.id.message)).setText(R.string.loading_ad);
                         Button cancelButton = (Button) dialogView.findViewById(R.id.cancel);
 
-                        MapReader.setRoundedFill(cancelButton, 20, -16777216);
-                        MapReader.setStateColors(cancelButton, -16777216, -16777216);
+                        MapReader.setRoundedFill(cancelButton, 20, Color.BLACK);
+                        MapReader.setStateColors(cancelButton, Color.BLACK, Color.BLACK);
 
                         cancelButton.setOnClickListener(new ClickHandler(2, dialog, this));
                         dialog.setView(dialogView);
@@ -289,8 +291,7 @@ public class sPlayer extends BaseActivity {
                         AppInit.attach(this.loaderHelper);
 
                         LaunchHelper.register(this, new PlayerCallback(this, 8));
-                        BackCallback onBackPressedCallback = new BackCallback(this, 5);
-                        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+                        getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, 5));
                         this.playerView = (PlayerView) this.layoutBinding.player;
                         this.webView = (WebView) this.layoutBinding.web;
                         this.progressBar = (ProgressBar) this.layoutBinding.progress;
@@ -353,15 +354,15 @@ public class sPlayer extends BaseActivity {
                                 audioMimeTypes = new String[0];
                             }
                             builder.audioMimeTypes = ListSource.from(audioMimeTypes);
-                            Bundle bundle2 = bundle.getBundle(TrackParams.AUDIO_OFFLOAD_KEY);
+                            Bundle offloadBundle = bundle.getBundle(TrackParams.AUDIO_OFFLOAD_KEY);
                             OffloadSettings offload;
-                            if (bundle2 != null) {
+                            if (offloadBundle != null) {
                                 OffloadBuilder offloadBuilder = new OffloadBuilder();
                                 String modeKey = OffloadSettings.MODE_KEY;
                                 OffloadSettings offloadDefaults = OffloadSettings.DEFAULT;
-                                offloadBuilder.mode = bundle2.getInt(modeKey, offloadDefaults.mode);
-                                offloadBuilder.gaplessRequired = bundle2.getBoolean(OffloadSettings.GAPLESS_KEY, offloadDefaults.gaplessRequired);
-                                offloadBuilder.speedChangeRequired = bundle2.getBoolean(OffloadSettings.SPEED_CHANGE_KEY, offloadDefaults.speedChangeRequired);
+                                offloadBuilder.mode = offloadBundle.getInt(modeKey, offloadDefaults.mode);
+                                offloadBuilder.gaplessRequired = offloadBundle.getBoolean(OffloadSettings.GAPLESS_KEY, offloadDefaults.gaplessRequired);
+                                offloadBuilder.speedChangeRequired = offloadBundle.getBoolean(OffloadSettings.SPEED_CHANGE_KEY, offloadDefaults.speedChangeRequired);
                                 offload = new OffloadSettings(offloadBuilder);
                             } else {
                                 // older saved state keeps the offload values at the top level
@@ -417,10 +418,9 @@ public class sPlayer extends BaseActivity {
                             this.windowIndex = savedInstanceState.getInt(positionKey);
                             this.positionMs = savedInstanceState.getLong(durationKey);
                         } else {
-                            TrackParamsBuilder defaultBuilder = new TrackParamsBuilder();
-                            this.playerParams = new TrackParams(defaultBuilder);
+                            this.playerParams = new TrackParams(new TrackParamsBuilder());
                             this.windowIndex = -1;
-                            this.positionMs = -9223372036854775807L;
+                            this.positionMs = C.TIME_UNSET;
                         }
 
                         ImageButton[] actionButtons = new ImageButton[]{this.settingsButton, this.ratioButton, this.fullscreenButton, this.pipButton, this.castButton, this.castButton2};
@@ -434,10 +434,9 @@ public class sPlayer extends BaseActivity {
                         MapReader.setStateColors(this.exoSettingsButton, 0, 0);
                         MapReader.setStateColors(this.subtitleButton, 0, 0);
                         this.playerView.setControllerVisibilityListener(new PlayerCallback(this, 4));
-                        Handler handler = MapReader.mainHandler;
                         DeferredAction deferredAction = new DeferredAction();
                         deferredAction.bind(this, new AdDialogTask(16, this, adDialog));
-                        handler.post(deferredAction);
+                        MapReader.mainHandler.post(deferredAction);
 
                         ConsentParams consentRequest = new ConsentParams();
                         this.consentInfo = zza.zza(this).zzb();
@@ -490,13 +489,13 @@ public class sPlayer extends BaseActivity {
                 Collections.sort(this.servers, new KeyComparator(durationKey, 5));
             } else {
                 this.currentServerIndex = 0;
-                this.mediaUrl = intent.getData() != null ? intent.getData().toString() : "";
+                mediaUrl = intent.getData() != null ? intent.getData().toString() : "";
                 if (intent.hasExtra(StringDecoder.decode(""))) {
-                    this.urls = intent.getStringArrayExtra(StringDecoder.decode(""));
-                    this.requestParams = DelimitedText.getInstance().parsePairs(this.urls);
+                    urls = intent.getStringArrayExtra(StringDecoder.decode(""));
+                    this.requestParams = DelimitedText.getInstance().parsePairs(urls);
                 }
                 if (intent.hasExtra(StringDecoder.decode(""))) {
-                    this.sourceLabel = intent.getStringExtra(StringDecoder.decode(""));
+                    sourceLabel = intent.getStringExtra(StringDecoder.decode(""));
                 }
             }
             if (this.player == null || this.newIntentPending) {
@@ -546,8 +545,7 @@ public class sPlayer extends BaseActivity {
                 FloatingSession.get().overlayView = null;
             }
             boolean useExternalLoader = this.requestParams.containsKey(StringDecoder.decode(""));
-            FloatingSession sessionData = FloatingSession.get();
-            if (sessionData.player != null) {
+            if (FloatingSession.get().player != null) {
                 // take over the player kept by the floating session
                 urls = FloatingSession.get().urls;
                 sourceLabel = FloatingSession.get().userAgent;
@@ -647,24 +645,24 @@ public class sPlayer extends BaseActivity {
                         ((PlayerBase) this.player).setMediaEntry(mediaItem);
                         attachPlayer();
                     }
-                } catch (Throwable th2) {
+                } catch (Throwable failure) {
                     if (this.player != null) {
                         ((PlayerImpl) this.player).release();
                     }
                     buildPlayer(mediaBuilder);
-                    MediaEntry mediaItem2 = MediaEntry.fromUri(mediaUrl);
+                    MediaEntry fallbackItem = MediaEntry.fromUri(mediaUrl);
                     if (this.encryptedSource) {
-                        MediaEntryBuilder builder2 = mediaItem2.buildUpon();
-                        builder2.drmConfig = DrmConfigs.forUrl(mediaUrl);
-                        mediaItem2 = builder2.build();
+                        MediaEntryBuilder fallbackBuilder = fallbackItem.buildUpon();
+                        fallbackBuilder.drmConfig = DrmConfigs.forUrl(mediaUrl);
+                        fallbackItem = fallbackBuilder.build();
                     }
-                    ((PlayerBase) this.player).setMediaEntry(mediaItem2);
+                    ((PlayerBase) this.player).setMediaEntry(fallbackItem);
                     attachPlayer();
                 }
             }
-        } catch (Throwable th3) {
+        } catch (Throwable error) {
             this.progressBar.setVisibility(View.GONE);
-            Toast.makeText(this, th3.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, error.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -674,7 +672,7 @@ public class sPlayer extends BaseActivity {
         mediaBuilder.applyOptions();
         TextRunSink.checkState(!mediaBuilder.built);
         mediaBuilder.seekIncrementMs = 15000L;
-        Long unsetValue = -9223372036854775807L;
+        Long unsetValue = C.TIME_UNSET;
         Context applicationContext = getApplicationContext();
         HashMap sizeMap = new HashMap(8);
         sizeMap.put(0, 1000000L);
@@ -691,9 +689,7 @@ public class sPlayer extends BaseActivity {
     }
 
     public final void attachPlayer() {
-        ExoPlayer exoPlayer = this.player;
-        AudioSettings audioAttrs = AudioSettings.DEFAULT;
-        ((PlayerImpl) exoPlayer).setHandleAudioFocus(true);
+        ((PlayerImpl) this.player).setHandleAudioFocus(true);
         ((PlayerImpl) this.player).setTrackParams(this.playerParams);
         ((PlayerImpl) this.player).listeners.add(new PlayerEventListener(this, 1));
         ((PlayerImpl) this.player).analytics.listeners.add(new LogListener());
@@ -702,13 +698,11 @@ public class sPlayer extends BaseActivity {
         ((PlayerImpl) this.player).setPlayWhenReady(true);
 
         if (this.windowIndex != -1) {
-            ExoPlayer exoPlayer2 = this.player;
-            long time = this.positionMs;
-            ((PlayerBase) exoPlayer2).seekTo(time, this.windowIndex, false);
+            ((PlayerBase) this.player).seekTo(this.positionMs, this.windowIndex, false);
         }
 
         if (this.savedPosition > 0) {
-            ((PlayerBase) this.player).seekWithCommand(5, this.savedPosition);
+            ((PlayerBase) this.player).seekWithCommand(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, this.savedPosition);
         }
         saveResumePosition();
 
@@ -764,7 +758,7 @@ public class sPlayer extends BaseActivity {
                 serverButton.setOnFocusChangeListener(new FocusHighlighter(-6367244, rowView));
 
                 serverButton.setOnTouchListener(new TouchHighlighter(-6367244, rowView));
-                serverButton.setTextColor(-16777216);
+                serverButton.setTextColor(Color.BLACK);
                 serverButton.setTag(Integer.valueOf(rowIndex));
                 serverButtons[rowIndex] = serverButton;
                 serverButton.setOnClickListener(new ClickHandler(9, this, serverButton));
@@ -841,9 +835,9 @@ public class sPlayer extends BaseActivity {
                         new Thread(new PlayerTask(this, 5)).start();
                     } else {
                         if (mediaUrl.startsWith(StringDecoder.decode(""))) {
-                            String splitEntry = mediaUrl.replace(StringDecoder.decode(""), "");
+                            String strippedUrl = mediaUrl.replace(StringDecoder.decode(""), "");
                             mediaUrl = "";
-                            new Thread(new UrlTask(22, this, splitEntry)).start();
+                            new Thread(new UrlTask(22, this, strippedUrl)).start();
                         } else {
                             releasePlayer();
                             startPlayback();
@@ -891,9 +885,9 @@ public class sPlayer extends BaseActivity {
                     new Thread(new PlayerTask(this, 5)).start();
                 } else {
                     if (mediaUrl.startsWith(StringDecoder.decode(""))) {
-                        String splitEntry2 = mediaUrl.replace(StringDecoder.decode(""), "");
+                        String strippedUrl = mediaUrl.replace(StringDecoder.decode(""), "");
                         mediaUrl = "";
-                        new Thread(new UrlTask(22, this, splitEntry2)).start();
+                        new Thread(new UrlTask(22, this, strippedUrl)).start();
                     } else {
                         releasePlayer();
                         startPlayback();
@@ -905,23 +899,22 @@ public class sPlayer extends BaseActivity {
 
     public final void updateSettingsButton() {
         boolean settingsEnabled = true;
-        View settingsView = this.settingsButton;
         ExoPlayer exoPlayer = this.player;
         if (!((exoPlayer == null || this.playbackHelper == null || !TrackSupport.hasTracks(exoPlayer)) ? false : settingsEnabled)) {
             settingsEnabled = false;
         }
-        settingsView.setEnabled(settingsEnabled);
+        this.settingsButton.setEnabled(settingsEnabled);
         if (this.settingsButton.isEnabled()) {
             this.settingsButton.clearColorFilter();
             return;
         }
-        this.settingsButton.setColorFilter(-7829368);
+        this.settingsButton.setColorFilter(Color.GRAY);
     }
 
     public final void setImmersiveMode() {
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
-                CutoutCompat.setCutoutMode(getWindow().getAttributes(), 1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                CutoutCompat.setCutoutMode(getWindow().getAttributes(), WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             }
             View decorView = getWindow().getDecorView();
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;
@@ -932,8 +925,8 @@ public class sPlayer extends BaseActivity {
 
     public final void applyCutoutMode() {
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
-                CutoutCompat.setCutoutMode(getWindow().getAttributes(), 1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                CutoutCompat.setCutoutMode(getWindow().getAttributes(), WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             }
         } catch (Exception exception) {
         }
