@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.TrackChangeEvent;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -401,7 +402,7 @@ public final class DispatchRunnable implements Runnable {
                 DocumentStore documentStore = (DocumentStore) target;
                 ArrayList changes = (ArrayList) argument;
                 targetsById = documentStore.targetsById;
-                ReferenceTracker filtered_set = documentStore.localViewRefs;
+                ReferenceTracker localViewRefs = documentStore.localViewRefs;
                 Iterator it = changes.iterator();
                 while (true) {
                     if (!it.hasNext()) return;
@@ -416,8 +417,8 @@ public final class DispatchRunnable implements Runnable {
 
                         DocKey docKey = (DocKey) setIterator.next();
                         DocReference reference = new DocReference(docKey, num);
-                        filtered_set.byKey = filtered_set.byKey.plus(reference);
-                        filtered_set.byTarget = filtered_set.byTarget.plus(reference);
+                        localViewRefs.byKey = localViewRefs.byKey.plus(reference);
+                        localViewRefs.byTarget = localViewRefs.byTarget.plus(reference);
                     }
                     SortedKeySet removedKeys = viewChange.removed;
                     Iterator iterator = removedKeys.iterator();
@@ -429,16 +430,16 @@ public final class DispatchRunnable implements Runnable {
                         DocKey docKey = (DocKey) setIterator.next();
                         documentStore.persistence.references().release(docKey);
                     }
-                    Iterator iterator2 = removedKeys.iterator();
+                    Iterator removedIterator = removedKeys.iterator();
                     while (true) {
-                        SetIterator setIterator = (SetIterator) iterator2;
+                        SetIterator setIterator = (SetIterator) removedIterator;
 
                         if (!setIterator.inner.hasNext()) break;
 
                         DocKey docKey = (DocKey) setIterator.next();
                         DocReference reference = new DocReference(docKey, num);
-                        filtered_set.byKey = filtered_set.byKey.minus(reference);
-                        filtered_set.byTarget = filtered_set.byTarget.minus(reference);
+                        localViewRefs.byKey = localViewRefs.byKey.minus(reference);
+                        localViewRefs.byTarget = localViewRefs.byTarget.minus(reference);
                     }
                     if (!viewChange.fromCache) {
                         TargetInfo previous = (TargetInfo) targetsById.get(num);
@@ -467,11 +468,11 @@ public final class DispatchRunnable implements Runnable {
 
                 SettingsFragment settingsFragment = (SettingsFragment) settingsSearch.fragment;
 
-                ArrayList arrayList2 = settingsFragment.filteredItems;
-                ArrayList arrayList3 = settingsFragment.allItems;
+                ArrayList filteredItems = settingsFragment.filteredItems;
+                ArrayList allItems = settingsFragment.allItems;
 
-                for (HashMap map : (ArrayList<HashMap>) arrayList3) {
-                    if (MapReader.readText(map, StringDecoder.decode(""), "").toLowerCase().contains(textSearched.toLowerCase()) && !arrayList2.contains(map)) { arrayList2.add(map); }
+                for (HashMap map : (ArrayList<HashMap>) allItems) {
+                    if (MapReader.readText(map, StringDecoder.decode(""), "").toLowerCase().contains(textSearched.toLowerCase()) && !filteredItems.contains(map)) { filteredItems.add(map); }
                 }
 
                 if (settingsFragment.getActivity() != null) { settingsFragment.handler.post(new UiTask((Object) settingsSearch, 1)); }
@@ -484,20 +485,20 @@ public final class DispatchRunnable implements Runnable {
 
                 if (arrayList != null && !arrayList.isEmpty()) {
                     SettingsFragment settingsFragment = (SettingsFragment) audioClock.target;
-                    ArrayList arrayList2 = settingsFragment.filteredItems;
-                    ArrayList arrayList3 = settingsFragment.allItems;
-                    arrayList2.clear();
-                    arrayList3.clear();
-                    arrayList2.addAll(arrayList);
-                    arrayList3.addAll(arrayList);
+                    ArrayList filteredItems = settingsFragment.filteredItems;
+                    ArrayList allItems = settingsFragment.allItems;
+                    filteredItems.clear();
+                    allItems.clear();
+                    filteredItems.addAll(arrayList);
+                    allItems.addAll(arrayList);
                     settingsFragment.refreshList();
-                    settingsFragment.progressView.setVisibility(8);
+                    settingsFragment.progressView.setVisibility(View.GONE);
                     return;
                 }
 
                 if (arrayList != null) { StringDecoder.decode(""); }
 
-                ((SettingsFragment) audioClock.target).progressView.setVisibility(8);
+                ((SettingsFragment) audioClock.target).progressView.setVisibility(View.GONE);
 
                 return;
             }

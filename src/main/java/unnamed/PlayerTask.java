@@ -45,14 +45,12 @@ public final class PlayerTask implements Runnable {
                 return;
 
             case 3:
-                String tag3 = sPlayer.TAG;
                 this.player.releasePlayer();
                 this.player.startPlayback();
                 this.player.progressBar.setVisibility(View.VISIBLE);
                 return;
 
             case 4:
-                String tag4 = sPlayer.TAG;
                 try {
                     String masterPlaylist = AppUtils.asString(ResultChain.of(this.player.loaderHelper.load(StringDecoder.decode(""), "")).get());
                     sPlayer.mediaUrl = MediaUrls.resolve(this.player.loaderHelper, sPlayer.mediaUrl, masterPlaylist.trim());
@@ -63,7 +61,6 @@ public final class PlayerTask implements Runnable {
                 return;
 
             case 5:
-                String tag5 = sPlayer.TAG;
                 try {
                     sPlayer.mediaUrl = UrlTools.combine(this.player.loaderHelper.load(StringDecoder.decode(""), ""), sPlayer.mediaUrl);
                     this.player.requestParams.remove(StringDecoder.decode(""));
@@ -73,17 +70,16 @@ public final class PlayerTask implements Runnable {
                 return;
 
             default:
-                String tag6 = sPlayer.TAG;
                 try {
                     if (this.player.getIntent().hasExtra(StringDecoder.decode(""))) {
-                        Dialog dialog2 = this.player.loadingDialog;
-                        if (dialog2 != null && dialog2.isShowing()) {
+                        Dialog loadingDialog = this.player.loadingDialog;
+                        if (loadingDialog != null && loadingDialog.isShowing()) {
                             this.player.loadingDialog.dismiss();
                         }
                     } else {
                         if (this.player.controllerHelper != null) {
-                            Dialog dialog3 = this.player.loadingDialog;
-                            if (dialog3 != null && !dialog3.isShowing()) {
+                            Dialog loadingDialog = this.player.loadingDialog;
+                            if (loadingDialog != null && !loadingDialog.isShowing()) {
                                 this.player.loadingDialog.show();
                             }
                             PlayerCallback callback = new PlayerCallback(this.player, 1);
