@@ -26,17 +26,11 @@ public final class FieldTypeSerializer implements Serializer, Deserializer {
             return fixedLengthSerializer.serialize(parsingContext, fixedLength);
 
         } else if (value instanceof CurrencyInputMask) {
-            CurrencyMaskParser currencySerializer =
-                    ((CurrencyMaskParser) this.provider.currencyMaskParser.getValue());
             CurrencyMask currency = ((CurrencyInputMask) value).value;
-            currencySerializer.getClass();
             return CurrencyMaskParser.serialize(parsingContext, currency);
 
         } else if (value instanceof PhoneInputMask) {
-            PhoneMaskParser phoneSerializer =
-                    ((PhoneMaskParser) this.provider.phoneMaskParser.getValue());
             PhoneMask phone = ((PhoneInputMask) value).value;
-            phoneSerializer.getClass();
             return PhoneMaskParser.serialize(parsingContext, phone);
 
         } else {
@@ -55,9 +49,6 @@ public final class FieldTypeSerializer implements Serializer, Deserializer {
                 if (!string.equals("currency")) {
                     break;
                 }
-                CurrencyMaskParser currencySerializer =
-                        ((CurrencyMaskParser) this.provider.currencyMaskParser.getValue());
-                currencySerializer.getClass();
                 CurrencyMask currency = CurrencyMaskParser.deserialize(parsingContext, json);
                 return new CurrencyInputMask(currency);
 
@@ -74,9 +65,6 @@ public final class FieldTypeSerializer implements Serializer, Deserializer {
                 if (!string.equals("phone")) {
                     break;
                 }
-                PhoneMaskParser phoneSerializer =
-                        ((PhoneMaskParser) this.provider.phoneMaskParser.getValue());
-                phoneSerializer.getClass();
                 String str = (String) JsonPropertyParser.read(parsingContext, json, "raw_text_variable");
                 return new PhoneInputMask(new PhoneMask(str));
         }

@@ -17,10 +17,7 @@ public final class ImageTemplateSerializer implements JSONSerializable, JsonTemp
 
     @Override
     public final JSONObject writeToJSON() {
-        ImageTemplateWriter serializer = (ImageTemplateWriter) BuiltInParserKt.getBuiltInParserComponent().V9.getValue();
-
         ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
-        serializer.getClass();
         return ImageTemplateWriter.write(context, this);
     }
 }

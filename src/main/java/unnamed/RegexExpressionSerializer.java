@@ -21,18 +21,12 @@ public final class RegexExpressionSerializer implements Serializer, Deserializer
     public final JSONObject serializeTemplate(ParsingContext context, ValidatorTemplate template) {
         if (template instanceof RegexValidatorVariant) {
             RegexValidatorVariant regexTemplate = (RegexValidatorVariant) template;
-            RegexValidatorParser regexSerializer =
-                    ((RegexValidatorParser) this.provider.regexValidatorParser.getValue());
             RegexValidatorTemplate regexValue = regexTemplate.value;
-            regexSerializer.getClass();
             return RegexValidatorParser.serialize(context, regexValue);
 
         } else if (template instanceof ExpressionValidatorVariant) {
             ExpressionValidatorVariant expressionTemplate = (ExpressionValidatorVariant) template;
-            ExpressionValidatorParser expressionSerializer =
-                    ((ExpressionValidatorParser) this.provider.expressionValidatorParser.getValue());
             ExpressionValidatorTemplate expressionValue = expressionTemplate.value;
-            expressionSerializer.getClass();
             return ExpressionValidatorParser.serialize(context, expressionValue);
 
         } else {
@@ -62,8 +56,6 @@ public final class RegexExpressionSerializer implements Serializer, Deserializer
         }
 
         if (KotlinChecks.areEqual(type, "regex")) {
-            RegexValidatorParser regexSerializer =
-                    ((RegexValidatorParser) this.provider.regexValidatorParser.getValue());
 
             Object parentValue = null;
             if (parentTemplate != null) {
@@ -87,8 +79,6 @@ public final class RegexExpressionSerializer implements Serializer, Deserializer
 
         } else if (KotlinChecks.areEqual(type, "expression")) {
 
-            ExpressionValidatorParser expressionSerializer =
-                    ((ExpressionValidatorParser) this.provider.expressionValidatorParser.getValue());
 
             Object parentValue = null;
             if (parentTemplate != null) {

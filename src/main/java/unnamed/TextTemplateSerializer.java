@@ -17,10 +17,8 @@ public final class TextTemplateSerializer implements JSONSerializable, JsonTempl
 
     @Override
     public final JSONObject writeToJSON() {
-        TextTemplateWriter serializer = (TextTemplateWriter) BuiltInParserKt.getBuiltInParserComponent().P9.getValue();
         ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
 
-        serializer.getClass();
         return TextTemplateWriter.write(context, this);
     }
 }
