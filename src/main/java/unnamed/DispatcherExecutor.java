@@ -14,9 +14,8 @@ public final class DispatcherExecutor implements Executor {
 
     @Override
     public final void execute(Runnable r) {
-        CoroutineDispatcher target = this.dispatcher;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        if (target.isDispatchNeeded(context)) {
+        if (this.dispatcher.isDispatchNeeded(context)) {
             this.dispatcher.dispatch(context, r);
         } else {
             r.run();

@@ -8,7 +8,7 @@ import java.util.Set;
 public abstract class EmptyScopeBase implements DeclarationScope {
     @Override
     public Set getVariableNames() {
-        Iterable allVariables = (Iterable) getContributedDescriptors(DeclarationKindFilter.VARIABLES, NameFilters.ALL);
+        Iterable allVariables = getContributedDescriptors(DeclarationKindFilter.VARIABLES, NameFilters.ALL);
         LinkedHashSet variableNames = new LinkedHashSet();
         Iterator iterator = allVariables.iterator();
         while (iterator.hasNext()) {
@@ -54,7 +54,7 @@ public abstract class EmptyScopeBase implements DeclarationScope {
 
     @Override
     public Set getFunctionNames() {
-        Iterable allFunctions = (Iterable) getContributedDescriptors(DeclarationKindFilter.FUNCTIONS, NameFilters.ALL);
+        Iterable allFunctions = getContributedDescriptors(DeclarationKindFilter.FUNCTIONS, NameFilters.ALL);
         LinkedHashSet functionNames = new LinkedHashSet();
         Iterator iterator = allFunctions.iterator();
         while (iterator.hasNext()) {

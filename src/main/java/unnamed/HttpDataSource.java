@@ -378,14 +378,13 @@ public final class HttpDataSource extends BaseDataSource {
         requestPropertySnapshot.putAll(this.requestProperties.snapshot());
         requestPropertySnapshot.putAll(requestProperties);
 
-        for (Map.Entry<String, String> stringStringEntry : (Set<Map.Entry<String, String>>) requestPropertySnapshot.entrySet()) {
-            Map.Entry<String, String> entry = stringStringEntry;
+        for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) requestPropertySnapshot.entrySet()) {
             httpURLConnection.setRequestProperty(entry.getKey(), entry.getValue());
         }
 
-        String rangeHeaderValue2 = HttpUtil.buildRangeRequestHeader(position, length);
-        if (rangeHeaderValue2 != null) {
-            httpURLConnection.setRequestProperty(StringDecoder.decode(""), rangeHeaderValue2);
+        String rangeHeader = HttpUtil.buildRangeRequestHeader(position, length);
+        if (rangeHeader != null) {
+            httpURLConnection.setRequestProperty(StringDecoder.decode(""), rangeHeader);
         }
 
         if (this.userAgent != null) {
@@ -400,8 +399,7 @@ public final class HttpDataSource extends BaseDataSource {
         httpURLConnection.setRequestMethod(nameForMethod);
 
         if (httpBody != null) {
-            int length2 = httpBody.length;
-            httpURLConnection.setFixedLengthStreamingMode(length2);
+            httpURLConnection.setFixedLengthStreamingMode(httpBody.length);
             httpURLConnection.connect();
             OutputStream outputStream = httpURLConnection.getOutputStream();
             outputStream.write(httpBody);

@@ -33,7 +33,7 @@ public final class RestorableStateProvider implements SavedStateRegistry.SavedSt
         switch (kind) {
             case 0: {
                 Bundle outState = new Bundle();
-                ((AppCompatActivity) this.target).getDelegate().getClass();
+                ((AppCompatActivity) this.target).getDelegate();
                 return outState;
             }
             default: {
