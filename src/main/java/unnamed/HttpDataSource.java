@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSourceException;
@@ -108,7 +109,7 @@ public final class HttpDataSource extends BaseDataSource {
             connection.getResponseMessage();
         } catch (IOException e) {
             closeConnection();
-            throw HttpDataSourceException.a(e, 1);
+            throw HttpDataSourceException.createForIOException(e, 1);
         }
         int responseCode = this.responseCode;
         if (responseCode < 200 || responseCode > 299) {
@@ -140,7 +141,7 @@ public final class HttpDataSource extends BaseDataSource {
             closeConnection();
             DataSourceException failure = null;
             if (this.responseCode == 416) {
-                failure = new DataSourceException(2008);
+                failure = new DataSourceException(PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE);
             }
             throw new InvalidResponseCodeException(this.responseCode, failure, headers);
         }
@@ -184,7 +185,7 @@ public final class HttpDataSource extends BaseDataSource {
         } catch (IOException e) {
             exception = e;
             closeConnection();
-            throw new HttpDataSourceException(2000, 1, exception);
+            throw new HttpDataSourceException(PlaybackException.ERROR_CODE_IO_UNSPECIFIED, 1, exception);
         }
 
         // For matching URLs, replaces each replaceFrom entry in the body with the replaceTo entry
@@ -222,7 +223,7 @@ public final class HttpDataSource extends BaseDataSource {
                 } catch (IOException e2) {
                     exception = e2;
                     closeConnection();
-                    throw new HttpDataSourceException(2000, 1, exception);
+                    throw new HttpDataSourceException(PlaybackException.ERROR_CODE_IO_UNSPECIFIED, 1, exception);
                 }
             }
         }
@@ -236,7 +237,7 @@ public final class HttpDataSource extends BaseDataSource {
             if (e instanceof HttpDataSourceException) {
                 throw (HttpDataSourceException) e;
             }
-            throw new HttpDataSourceException(2000, 1, e);
+            throw new HttpDataSourceException(PlaybackException.ERROR_CODE_IO_UNSPECIFIED, 1, e);
         }
         return this.bytesRemaining;
     }
@@ -252,7 +253,7 @@ public final class HttpDataSource extends BaseDataSource {
                     this.inputStream.close();
                 } catch (IOException e) {
                     int sdkInt = Util.SDK_INT;
-                    throw new HttpDataSourceException(2000, 3, e);
+                    throw new HttpDataSourceException(PlaybackException.ERROR_CODE_IO_UNSPECIFIED, 3, e);
                 }
             }
         } finally {
@@ -294,20 +295,20 @@ public final class HttpDataSource extends BaseDataSource {
     public URL resolveRedirect(URL originalUrl, String location) throws HttpDataSourceException {
         if (location == null) {
             throw new HttpDataSourceException(
-                    StringDecoder.decode(""), 2001);
+                    StringDecoder.decode(""), PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED);
         }
         URL url;
         try {
             url = new URL(originalUrl, location);
         } catch (MalformedURLException e) {
-            throw new HttpDataSourceException(2001, 1, e);
+            throw new HttpDataSourceException(PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, 1, e);
         }
 
         String protocol = url.getProtocol();
         if (!StringDecoder.decode("").equals(protocol) &&
             !StringDecoder.decode("").equals(protocol)) {
             throw new HttpDataSourceException(
-                    StringDecoder.decode("") + protocol, 2001);
+                    StringDecoder.decode("") + protocol, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED);
         }
 
         if (!allowCrossProtocolRedirects && !protocol.equals(originalUrl.getProtocol())) {
@@ -316,7 +317,7 @@ public final class HttpDataSource extends BaseDataSource {
                     originalUrl.getProtocol() +
                     StringDecoder.decode("") +
                     protocol +
-                    StringDecoder.decode(""), 2001);
+                    StringDecoder.decode(""), PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED);
         }
         return url;
     }
@@ -361,7 +362,7 @@ public final class HttpDataSource extends BaseDataSource {
                 }
             } else {
                 throw new HttpDataSourceException(
-                        2001, 1, new NoRouteToHostException(StringDecoder.decode("") + nextRedirectCount));
+                        PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, 1, new NoRouteToHostException(StringDecoder.decode("") + nextRedirectCount));
             }
         }
     }
@@ -433,7 +434,7 @@ public final class HttpDataSource extends BaseDataSource {
             return -1;
         } catch (IOException e) {
             int sdkInt = Util.SDK_INT;
-            throw HttpDataSourceException.a(e, 2);
+            throw HttpDataSourceException.createForIOException(e, 2);
         }
     }
 
@@ -446,7 +447,7 @@ public final class HttpDataSource extends BaseDataSource {
                 int bytesRead = this.inputStream.read(skipBuffer, 0, bytesToRead);
                 if (Thread.currentThread().isInterrupted()) {
                     throw new HttpDataSourceException(
-                            2000, 1, new InterruptedIOException());
+                            PlaybackException.ERROR_CODE_IO_UNSPECIFIED, 1, new InterruptedIOException());
                 }
                 if (bytesRead == -1) {
                     throw new HttpDataSourceException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.DataSourceException;
 
 import java.io.IOException;
@@ -9,7 +10,7 @@ public class HttpDataSourceException extends DataSourceException {
     public final int type;
 
     public HttpDataSourceException() {
-        this(2008, 1, null);
+        this(PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE, 1, null);
     }
 
     public HttpDataSourceException(String message, int errorCode) {
@@ -22,7 +23,7 @@ public class HttpDataSourceException extends DataSourceException {
         this.type = type;
     }
 
-    public static HttpDataSourceException a(IOException cause, int type) {
-        return new HttpDataSourceException(cause instanceof SocketTimeoutException ? 2002 : 2001, type, cause);
+    public static HttpDataSourceException createForIOException(IOException cause, int type) {
+        return new HttpDataSourceException(cause instanceof SocketTimeoutException ? PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT : PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, type, cause);
     }
 }

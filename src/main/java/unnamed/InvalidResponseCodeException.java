@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ public final class InvalidResponseCodeException extends HttpDataSourceException 
     public final Map headerFields;
 
     public InvalidResponseCodeException(int responseCode, IOException cause, Map headerFields) {
-        super(2004, 1, cause);
+        super(PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, 1, cause);
         this.responseCode = responseCode;
         this.headerFields = headerFields;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
@@ -54,9 +55,9 @@ public final class UdpDataSource extends BaseDataSource {
             }
             this.socket.setSoTimeout(this.socketTimeout);
         } catch (SecurityException e) {
-            throw new UdpDataSourceException(e, 2006);
+            throw new UdpDataSourceException(e, PlaybackException.ERROR_CODE_IO_NO_PERMISSION);
         } catch (IOException e) {
-            throw new UdpDataSourceException(e, 2001);
+            throw new UdpDataSourceException(e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED);
         }
         this.opened = true;
         transferStarted(dataSpec);
@@ -106,9 +107,9 @@ public final class UdpDataSource extends BaseDataSource {
                 datagramSocket.getClass();
                 datagramSocket.receive(datagramPacket);
             } catch (SocketTimeoutException e) {
-                throw new UdpDataSourceException(e, 2002);
+                throw new UdpDataSourceException(e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT);
             } catch (IOException e) {
-                throw new UdpDataSourceException(e, 2001);
+                throw new UdpDataSourceException(e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED);
             }
             int packetLength = datagramPacket.getLength();
             this.packetRemaining = packetLength;
