@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.AudioTrack;
 
+import androidx.media3.common.C;
+
 public final class AudioPlaybackTracker {
 
     public final AudioTrackTimestampHolder timestampHolder;
@@ -28,7 +30,7 @@ public final class AudioPlaybackTracker {
             case 0:
                 framesBase = 0;
                 lastFrame = -1;
-                lastTimestamp = -9223372036854775807L;
+                lastTimestamp = C.TIME_UNSET;
                 startTimeMicros = System.nanoTime() / 1000;
                 intervalMicros = 10_000;
                 break;

@@ -85,7 +85,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     activity.startActivity(
                         new Intent(activity, sPlayer.class)
                             .setAction(StringDecoder.decode(""))
-                            .setFlags(65536)
+                            .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                             .putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                             .putExtra(StringDecoder.decode(""), MapReader.getString(map, StringDecoder.decode(""), ""))
                             .setDataAndType(Uri.parse(MapReader.getString(map, StringDecoder.decode(""), "")), StringDecoder.decode(""))

@@ -150,7 +150,7 @@ public final class DelimitedText {
         String source = this.value;
 
         try {
-            Matcher header = Pattern.compile(StringDecoder.decode(""), 32).matcher(source);
+            Matcher header = Pattern.compile(StringDecoder.decode(""), Pattern.DOTALL).matcher(source);
             if (!header.find() || header.groupCount() != 4) {
                 return null;
             }

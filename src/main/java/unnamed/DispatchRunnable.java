@@ -3,6 +3,7 @@ package unnamed;
 import android.app.job.JobParameters;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.media.metrics.NetworkEvent;
 import android.media.metrics.TrackChangeEvent;
 import android.util.SparseArray;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.common.C;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.button.MaterialButton;
@@ -98,7 +100,7 @@ public final class DispatchRunnable implements Runnable {
                             ((SourceHolder) engine.holders.get(i)).timeline = (MediaTimeline) timelines.get(i);
                         }
                     }
-                    long positionUs = -9223372036854775807L;
+                    long positionUs = C.TIME_UNSET;
                     if (engine.hasPendingReason) {
                         if (!update.state.periodId.equals(engine.state.periodId) || update.state.positionUs != engine.state.startPositionUs) {
                             positionChanged = true;
@@ -147,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                             ((SourceEntry) controller.holders.get(i)).timeline = (TimelineData) timelines.get(i);
                         }
                     }
-                    long positionUs = -9223372036854775807L;
+                    long positionUs = C.TIME_UNSET;
                     if (controller.hasPendingReason) {
                         if (!update.state.periodId.equals(controller.state.periodId) || update.state.positionUs != controller.state.startPositionUs) {
                             positionChanged = true;
@@ -265,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                         String metaDataValue = settings.getString(StringDecoder.decode(""), "");
                         AppCompatActivity activity = (AppCompatActivity) parent.context;
                         if (!metaDataValue.isEmpty()) {
-                            ApplicationInfo applicationInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128);
+                            ApplicationInfo applicationInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
                             applicationInfo.metaData.getString(StringDecoder.decode(""));
                             applicationInfo.metaData.putString(StringDecoder.decode(""),metaDataValue);
                         }
