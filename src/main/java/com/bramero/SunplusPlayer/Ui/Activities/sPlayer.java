@@ -26,6 +26,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.internal.consent_sdk.zza;
@@ -674,16 +675,16 @@ public class sPlayer extends BaseActivity {
         mediaBuilder.seekIncrementMs = 15000L;
         Long unsetValue = C.TIME_UNSET;
         Context applicationContext = getApplicationContext();
-        HashMap sizeMap = new HashMap(8);
-        sizeMap.put(0, 1000000L);
-        sizeMap.put(2, unsetValue);
-        sizeMap.put(3, unsetValue);
-        sizeMap.put(4, unsetValue);
-        sizeMap.put(5, unsetValue);
-        sizeMap.put(10, unsetValue);
-        sizeMap.put(9, unsetValue);
-        sizeMap.put(7, unsetValue);
-        BitrateMeter bitrateMeter = new BitrateMeter(applicationContext, sizeMap);
+        HashMap initialEstimates = new HashMap(8);
+        initialEstimates.put(C.NETWORK_TYPE_UNKNOWN, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATE);
+        initialEstimates.put(C.NETWORK_TYPE_WIFI, unsetValue);
+        initialEstimates.put(C.NETWORK_TYPE_2G, unsetValue);
+        initialEstimates.put(C.NETWORK_TYPE_3G, unsetValue);
+        initialEstimates.put(C.NETWORK_TYPE_4G, unsetValue);
+        initialEstimates.put(C.NETWORK_TYPE_5G_NSA, unsetValue);
+        initialEstimates.put(C.NETWORK_TYPE_5G_SA, unsetValue);
+        initialEstimates.put(C.NETWORK_TYPE_ETHERNET, unsetValue);
+        BitrateMeter bitrateMeter = new BitrateMeter(applicationContext, initialEstimates);
         mediaBuilder.setBandwidthMeter(bitrateMeter);
         this.player = mediaBuilder.build();
     }
