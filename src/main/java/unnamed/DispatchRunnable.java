@@ -61,12 +61,12 @@ public final class DispatchRunnable implements Runnable {
         switch (opCode){
             case 0: {
                 Callable callable = (Callable) target;
-                TaskFuture retailBuyRequest = (TaskFuture) ((AudioClock) argument).target;
+                TaskFuture future = (TaskFuture) ((AudioClock) argument).target;
                 try {
-                    retailBuyRequest.setResult(callable.call());
+                    future.setResult(callable.call());
                 }
                 catch (Exception exception) {
-                    retailBuyRequest.setFailure(exception);
+                    future.setFailure(exception);
                 }
                 return;
             }

@@ -40,8 +40,8 @@ public final class DispatchingFunction implements ListenerEvent, ListenerAction,
             if (cursor != null) {
                 try {
                     cursor.close();
-                } catch (Throwable t2) {
-                    t.addSuppressed(t2);
+                } catch (Throwable closeFailure) {
+                    t.addSuppressed(closeFailure);
                 }
             }
             throw t;

@@ -115,8 +115,8 @@ public final class HttpDataSource extends BaseDataSource {
         if (responseCode < 200 || responseCode > 299) {
             Map<String, List<String>> headers = connection.getHeaderFields();
             if (this.responseCode == 416) {
-                long largeValue = HttpUtil.getDocumentSize(connection.getHeaderField(StringDecoder.decode("")));
-                if (position == largeValue) {
+                long documentSize = HttpUtil.getDocumentSize(connection.getHeaderField(StringDecoder.decode("")));
+                if (position == documentSize) {
                     this.opened = true;
                     transferStarted(request);
                     if (length != -1L) {
@@ -131,11 +131,8 @@ public final class HttpDataSource extends BaseDataSource {
             try {
                 if (errorStream != null) {
                     Util.toByteArray(errorStream);
-                } else {
-                    int sdkInt = Util.SDK_INT;
                 }
             } catch (IOException e) {
-                int sdkInt = Util.SDK_INT;
             }
 
             closeConnection();
@@ -252,7 +249,6 @@ public final class HttpDataSource extends BaseDataSource {
                 try {
                     this.inputStream.close();
                 } catch (IOException e) {
-                    int sdkInt = Util.SDK_INT;
                     throw new HttpDataSourceException(PlaybackException.ERROR_CODE_IO_UNSPECIFIED, 3, e);
                 }
             }
@@ -424,7 +420,6 @@ public final class HttpDataSource extends BaseDataSource {
                 }
                 max = (int) Math.min(max, bytesRemaining);
             }
-            int sdkInt = Util.SDK_INT;
             int bytesRead = this.inputStream.read(buffer, offset, max);
             if (bytesRead != -1) {
                 this.bytesRead += bytesRead;
@@ -433,7 +428,6 @@ public final class HttpDataSource extends BaseDataSource {
             }
             return -1;
         } catch (IOException e) {
-            int sdkInt = Util.SDK_INT;
             throw HttpDataSourceException.createForIOException(e, 2);
         }
     }
@@ -443,7 +437,6 @@ public final class HttpDataSource extends BaseDataSource {
             byte[] skipBuffer = new byte[4096];
             while (bytesToSkip > 0) {
                 int bytesToRead = (int) Math.min(bytesToSkip, 4096);
-                int sdkInt = Util.SDK_INT;
                 int bytesRead = this.inputStream.read(skipBuffer, 0, bytesToRead);
                 if (Thread.currentThread().isInterrupted()) {
                     throw new HttpDataSourceException(

@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
+import java.util.Objects;
 
 public final class UdpDataSource extends BaseDataSource {
     public final int socketTimeout;
@@ -39,7 +40,7 @@ public final class UdpDataSource extends BaseDataSource {
         Uri uri = dataSpec.uri;
         this.uri = uri;
         String host = uri.getHost();
-        host.getClass();
+        Objects.requireNonNull(host);
         int port = this.uri.getPort();
         transferInitializing(dataSpec);
         try {
@@ -70,9 +71,7 @@ public final class UdpDataSource extends BaseDataSource {
         MulticastSocket multicastSocket = this.multicastSocket;
         if (multicastSocket != null) {
             try {
-                InetAddress groupAddress = this.address;
-                groupAddress.getClass();
-                multicastSocket.leaveGroup(groupAddress);
+                multicastSocket.leaveGroup(Objects.requireNonNull(this.address));
             } catch (IOException ignored) {
             }
             this.multicastSocket = null;
@@ -103,9 +102,7 @@ public final class UdpDataSource extends BaseDataSource {
         DatagramPacket datagramPacket = this.packet;
         if (this.packetRemaining == 0) {
             try {
-                DatagramSocket datagramSocket = this.socket;
-                datagramSocket.getClass();
-                datagramSocket.receive(datagramPacket);
+                this.socket.receive(datagramPacket);
             } catch (SocketTimeoutException e) {
                 throw new UdpDataSourceException(e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT);
             } catch (IOException e) {
